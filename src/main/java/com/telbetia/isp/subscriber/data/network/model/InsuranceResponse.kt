@@ -1,0 +1,20 @@
+package com.telbetia.isp.subscriber.data.network.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class InsuranceResponse(
+
+	@SerializedName("status")
+	val status: Int ?= null,
+
+	@SerializedName("error")
+	val error: Error ?= null,
+
+	@SerializedName("data")
+	val data: List<DataItem> ?= null
+):Parcelable

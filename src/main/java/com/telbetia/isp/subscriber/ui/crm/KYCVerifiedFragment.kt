@@ -1,0 +1,83 @@
+package com.telbetia.isp.subscriber.ui.crm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.telbetia.isp.subscriber.R
+import com.telbetia.isp.subscriber.factory.ViewModelFactory
+import com.telbetia.isp.subscriber.ui.base.BaseFragment
+import com.telbetia.isp.subscriber.ui.component.ComponentSuccessOrFail
+import com.telbetia.isp.subscriber.ui.newLoan.NewLoanActivity
+import com.telbetia.isp.subscriber.utility.extension.IntentExtension
+import com.telbetia.isp.subscriber.utility.extension.checkNull
+import com.telbetia.isp.subscriber.utility.extension.inflateView
+import javax.inject.Inject
+
+class KYCVerifiedFragment :BaseFragment(){
+
+    /**
+     * Lazy, so viewModelFactory must be injected before the first access. onCreate does this
+     * before onViewCreated reads it.
+     */
+    private val viewModel: KYCViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(KYCViewModel::class.java)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private fun checkKYCValidation(){
+
+        // Verified with a non-empty crmId goes straight to NewLoanActivity. Any other status shows
+        // the success panel. When state is "verified", crmId must be non-null.
+        if (viewModel.kycRegistrationInfo.kycStatusData?.state == "verified"
+            && (viewModel.kycRegistrationInfo.kycStatusData?.crmId)!!.isNotEmpty()){
+            requireActivity().finish()
+            IntentExtension.startActivity(context.checkNull(), NewLoanActivity::class.java)
+        }
+        else {
+            val verifiedLayout = requireView().findViewById<ComponentSuccessOrFail>(R.id.lyt_kyc_status)
+            verifiedLayout.apply {
+                type = ComponentSuccessOrFail.Type.Success(null)
+                // A null message is shown as the text "null".
+                text = viewModel.kycRegistrationInfo.kycStatusData?.message.toString()
+                showBackToHome = true
+                visibility = View.VISIBLE
+
+                setOnClickToHome {
+                    requireActivity().finish()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflateView(
+        context, R.layout.fragment_kyc_pending, container,
+        false
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpUIElements()
+    }
+
+    private fun setUpUIElements(){
+
+        checkKYCValidation()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

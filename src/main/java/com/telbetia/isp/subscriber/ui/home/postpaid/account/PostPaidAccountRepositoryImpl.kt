@@ -1,0 +1,150 @@
+package com.telbetia.isp.subscriber.ui.home.postpaid.account
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import com.telbetia.isp.subscriber.R
+import com.telbetia.isp.subscriber.data.DataManager
+import com.telbetia.isp.subscriber.data.network.model.DefaultErrorResponse
+import com.telbetia.isp.subscriber.utility.extension.bothThread
+import com.telbetia.isp.subscriber.utility.extension.getError
+import com.telbetia.isp.subscriber.utility.extension.toThousandSeparator
+import com.google.gson.Gson
+import java.util.Locale
+import javax.inject.Inject
+import retrofit2.adapter.rxjava2.HttpException
+
+/**
+ * Wraps DataManager calls and reports each result through a callback instead of returning it.
+ */
+class PostPaidAccountRepositoryImpl @Inject constructor(
+    val dataManager: DataManager
+): PostPaidAccountRepository {
+    override fun getDigitalContract(groupId: String,callback: (PostPaidAccountViewModel.PostPaidAccountState) -> Unit) {
+        // LOADING is sent right away, before the request starts.
+        callback(PostPaidAccountViewModel.PostPaidAccountState.LOADING)
+        dataManager.lypService.getDigitalContract(groupId).bothThread()
+            .subscribe({
+            callback(PostPaidAccountViewModel.PostPaidAccountState.ContractResponse(it))
+        },{
+            // Only a 404 is turned into an ERROR state.
+            if(it.getError().code ==404){
+                //Not Found
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR("Document(s)_ not found"))
+            }
+        }).isDisposed
+    }
+    override fun getGroupList(callback: (PostPaidAccountViewModel.PostPaidAccountState) -> Unit) {
+        callback(PostPaidAccountViewModel.PostPaidAccountState.LOADING)
+        dataManager.lypService.getGroupList(getActiveUser()).bothThread().subscribe({
+            val refId = it.data.refId
+            callback(PostPaidAccountViewModel.PostPaidAccountState.GroupList(refId))
+        },{
+            callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(it.message))
+        }).isDisposed
+    }
+
+    override fun getDigitalContractView(refID: String, callback: (PostPaidAccountViewModel.PostPaidAccountState) -> Unit) {
+        dataManager.lypService.getDigitalContractView(refID).bothThread().subscribe({
+            callback(PostPaidAccountViewModel.PostPaidAccountState.pdfFile(it))
+        },{
+            it.getError().code
+        }).isDisposed
+    }
+    @SuppressLint("NewApi")
+    override fun getCPEID(context:Context,callback: (PostPaidAccountViewModel.PostPaidAccountState) -> Unit){
+        dataManager.localStorage.getUser(dataManager.preferenceContainer.activeUser).flatMap {
+            Log.i("userzz", "user --- : ${it}")
+            // Users outside a group fail here, before the CPE request is made, and the error goes
+            // to the handler below.
+            if(!it.isInGroup){
+                throw Exception(context.getString(R.string.lbl_cpe_not_found))
+            }
+
+            Log.i("userzzz", "user --- : ${dataManager.preferenceContainer.activeUser}")
+            dataManager.lypService.getCPEs(dataManager.preferenceContainer.activeUser)
+        }.map {
+            Log.i("userzzzz", "user --- : ${it.cpeIDList}")
+            it.cpeIDList
+        }.bothThread().subscribe({
+            Log.i("userzzzz", "user --- : callback ${it}")
+            callback(PostPaidAccountViewModel.PostPaidAccountState.CPEID(it))
+        },{
+            Log.i("ExceptionThrow","exception: "+it+", messae")
+            if (it is HttpException) {
+                val gson = Gson()
+                // The HTTP error body is read once and parsed as a DefaultErrorResponse, whose
+                // message becomes the ERROR text.
+                val errorStream = it.response()?.errorBody()?.byteStream()?.bufferedReader().use { it?.readText() }
+                val defaultErrorResponse =
+                    gson.fromJson(errorStream, DefaultErrorResponse::class.java)
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(defaultErrorResponse.message))
+            }else{
+                // Every non-HTTP failure, including the group check above, gets this fixed
+                // message.
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR("Server is not responding. Please try again. "))
+            }
+        }).isDisposed
+
+    }
+    override fun getAutoRenewCount(callback: (Int) -> Unit) {
+        dataManager.lypService.getAutoRenewList(dataManager.preferenceContainer.activeUser).bothThread().subscribe({
+            // The count is the size of the returned list; a failure reports 0.
+            callback(it.data.size)
+        },{
+            it.printStackTrace()
+            callback(0)
+        }).isDisposed
+    }
+    override fun getAccountInformation(ctx: Context,callback: (String, String) -> Unit) {
+        // A placeholder is shown at once and replaced by the account ID and phone when user info
+        // arrives.
+        callback("Loading...","")
+        dataManager.userInfo.bothThread().subscribe({
+            callback(ctx.getString(R.string.lbl_account_id,dataManager.preferenceContainer.activeUser), it.phone)
+        },{
+            it.printStackTrace()
+        }).isDisposed
+    }
+    /**
+     * Billing is open to any tier containing "_RESELLER" or "_STAFF", or to a postpaid account
+     * that is also in a group.
+     */
+    override fun isAvailableBilling():Boolean = dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER")||dataManager.currentUser.walletData.wallet.tier.contains("_STAFF") ||(dataManager.currentUser.accountType == "postpaid".lowercase(Locale.ENGLISH)&&dataManager.currentUser.isInGroup)
+    override fun isBillingUser():Boolean = dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER") || dataManager.currentUser.walletData.wallet.tier.contains("_STAFF")
+    override fun getUserTR(): String = dataManager.currentUser.walletData.wallet.displayTier
+    override fun getTRColor(): Int {
+        // The text after the last underscore gets a leading "_" and picks the background, so
+        // "A_RESELLER" gives "_RESELLER"; a tier with no underscore or another suffix falls to the
+        // registered background.
+        return when (String.format("_%s",dataManager.currentUser.walletData.wallet.tier.split("_").run {
+            last()
+        })) {
+            "_RESELLER"-> R.drawable.bg_tr_reseller
+            "_STAFF" -> R.drawable.bg_tr_staff
+            else -> R.drawable.bg_tr_registered
+        }
+    }
+
+    override fun isPostpaid(): Boolean = dataManager.currentUser.accountType == "postpaid"
+    override fun isRegister(): Boolean = dataManager.currentUser.verified && dataManager.currentUser.verifiedDevice
+    override fun getActiveUser(): String = dataManager.preferenceContainer.activeUser
+    override fun getToken(): String = dataManager.lypService.getLYPHeader().accessToken
+    override fun getCustomerID(): Int = dataManager.currentUser.customerID
+    override fun getMaxTransferPerDay(): String = dataManager.currentUser.walletData.tierLimitation.perDayLimit.toThousandSeparator()
+    override fun getMaximumAccountBalance(): String = dataManager.currentUser.walletData.tierLimitation.maxBalance.toThousandSeparator()
+    override fun getPerTransfer(): String = dataManager.currentUser.walletData.tierLimitation.perTxLimit.toThousandSeparator()
+    /**
+     * This is the inverse of isBillingUser; any exception while reading the wallet tier yields
+     * false.
+     */
+    override fun getCanSelfBillPay(): Boolean {
+        return try {
+            dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER").not()&&dataManager.currentUser.walletData.wallet.tier.contains("_STAFF").not()
+        } catch (e: Exception) {
+            false
+        }
+    }
+    override fun getMaxTransferPerMonth(): String = dataManager.currentUser.walletData.tierLimitation.perMonthLimit.toThousandSeparator()
+
+}

@@ -1,0 +1,10 @@
+package com.telbetia.isp.subscriber.ui.loan
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new LiveData with no value set.
+ */
+internal object BorrowerDocumentsStateFactory : () -> MutableLiveData<Boolean> {
+    override fun invoke() = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,13 @@
+package com.telbetia.isp.subscriber.ui.newLoan
+
+import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
+
+class ChooseLoanDetailsActivitySetUpObserver2Listener6(private val activity: ChooseLoanDetailsActivity) : ResponseDialogListener
+{
+    // Closes the dialog and goes on to the image upload instead of finishing.
+    override fun onResponseOk()
+    {
+        activity.dismissResponseDialog()
+        activity.callImageUpload()
+    }
+}

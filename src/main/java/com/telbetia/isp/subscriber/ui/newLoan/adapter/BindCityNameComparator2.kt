@@ -1,0 +1,10 @@
+package com.telbetia.isp.subscriber.ui.newLoan.adapter
+
+import com.telbetia.isp.subscriber.data.network.model.CityDataItem
+
+class BindCityNameComparator2<T> : Comparator<T> {
+    /**
+     * Same ordering as BindCityNameComparator: by name, nulls first.
+     */
+    override fun compare(o1: T?, o2: T?): Int = compareValues((o1 as CityDataItem?)?.name, (o2 as CityDataItem?)?.name)
+}

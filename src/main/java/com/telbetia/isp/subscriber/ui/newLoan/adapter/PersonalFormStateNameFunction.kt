@@ -1,0 +1,12 @@
+package com.telbetia.isp.subscriber.ui.newLoan.adapter
+
+import com.telbetia.isp.subscriber.data.network.model.StateDataItem
+
+/**
+ * Never returns null. A null name becomes the text "null".
+ */
+internal object PersonalFormStateNameFunction : Function1<StateDataItem, String> {
+    override fun invoke(data: StateDataItem): String {
+        return data.name.toString()
+    }
+}

@@ -1,0 +1,10 @@
+package com.telbetia.isp.subscriber.ui.newLoan.adapter
+
+import com.telbetia.isp.subscriber.data.network.model.TownshipDataItem
+
+class SpinnerTownshipNameComparator<T> : Comparator<T> {
+    /**
+     * Null items or names come first; a wrong element type throws ClassCastException.
+     */
+    override fun compare(o1: T?, o2: T?): Int = compareValues((o1 as TownshipDataItem?)?.name, (o2 as TownshipDataItem?)?.name)
+}

@@ -1,0 +1,23 @@
+package com.telbetia.isp.subscriber.ui.offnetlogin.passcode;
+
+import com.telbetia.isp.subscriber.ui.base.ViewInterface;
+
+public interface PasscodeView extends ViewInterface {
+    void goToPostPaid();
+
+    void goToPrepaid();
+
+    /**
+     * isPostpaid is true only when the stored account type is exactly "postpaid".
+     */
+    void goToAccountCombinationFinish(String uid, boolean isPostpaid);
+
+    /**
+     * Called after the server accepts a migration check for this pair of ids.
+     */
+    void confirmDoMigration(String activeUser, String oldUid);
+
+    void logFireBaseEvent(String tier);
+
+    void goToPartnerConfirmation();
+}

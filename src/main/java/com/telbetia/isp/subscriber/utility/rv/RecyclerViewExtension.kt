@@ -1,0 +1,3 @@
+package com.telbetia.isp.subscriber.utility.rv
+
+object RecyclerViewExtension
