@@ -38,42 +38,31 @@ class DataManagerImpl @Inject constructor(
     /**
      * Every access reads the database again, keyed by the active user in preferences.
      */
-    override val currentUser: UserTable
-        get() {
+    override fun getCurrentUser(): UserTable {
             return dbHelper.getUserInfo(preferenceHelper.getActiveUser())
         }
 
-    override val appVersion: String
-        get() {
+    override fun getAppVersion(): String {
             return "4.10.6"
         }
 
-    override val lypService: APIHelper
-        get() = apiHelper
+    override fun getLYPService(): APIHelper = apiHelper
 
-    override val cardService: CardAPIHelper
-        get() = cardAPIService
+    override fun getCardService(): CardAPIHelper = cardAPIService
 
-    override val chatAPIService: ChatAPIHelper
-        get() = chatAPIHelper
+    override fun getChatAPIService(): ChatAPIHelper = chatAPIHelper
 
-    override val loanService: LoanAPIHelper
-        get() = loanAPIHelper
+    override fun getLoanService(): LoanAPIHelper = loanAPIHelper
 
-    override val insuranceService: InsuranceAPIHelper
-        get() = insuranceAPIHelper
+    override fun getInsuranceService(): InsuranceAPIHelper = insuranceAPIHelper
 
-    override val crmService: CrmAPIHelper
-        get() = crmAPIHelper
+    override fun getCrmService(): CrmAPIHelper = crmAPIHelper
 
-    override val localStorage: DBHelper
-        get() = dbHelper
+    override fun getLocalStorage(): DBHelper = dbHelper
 
-    override val preferenceContainer: PreferenceHelper
-        get() = preferenceHelper
+    override fun getPreferenceContainer(): PreferenceHelper = preferenceHelper
 
-    override val isDevApp: Boolean
-        get() = false
+    override fun isDevApp(): Boolean = false
 
     override fun getUserInfo(): Single<UserTable?> {
         val user = dbHelper.getUserInfo(preferenceHelper.getActiveUser())
@@ -110,7 +99,7 @@ class DataManagerImpl @Inject constructor(
                         this.hasNetworkAccess = response.data.hasNetworkAccess
                         this.customerID = response.data.customer.customerID
                         this.phone = response.data.profile.phone
-                        this.inGroup = response.data.isInGroup
+                        this.isInGroup = response.data.isInGroup
                         this.points = response.data.suboo?.points ?: 0
                         // The default is the string "10" when suboo, its properties or referral is
                         // absent.
@@ -123,7 +112,7 @@ class DataManagerImpl @Inject constructor(
                         // The employee fields are written onto the wallet object itself before it
                         // is serialized.
                         this.wallet = wallet.apply {
-                            this.employee = response.data.isEmployee
+                            this.isEmployee = response.data.isEmployee
                             this.employeeStatus = response.data.employeeStatus
                         }.toJson()
                     })

@@ -91,7 +91,7 @@ class ComponentToolbar @JvmOverloads constructor(
     var menuOneStatus: Boolean = DEFAULT_MENU_STATUS
         set(value) {
             field = value
-            findViewById<ComponentMenuItem>(R.id.menu_one).hasStatus = value
+            findViewById<ComponentMenuItem>(R.id.menu_one).isHasStatus = value
         }
 
     var showMenuTwo: Boolean = false
@@ -111,7 +111,7 @@ class ComponentToolbar @JvmOverloads constructor(
     var menuTwoStatus: Boolean = DEFAULT_MENU_STATUS
         set(value) {
             field = value
-            findViewById<ComponentMenuItem>(R.id.menu_two).hasStatus = value
+            findViewById<ComponentMenuItem>(R.id.menu_two).isHasStatus = value
         }
 
     var showMenuThree: Boolean = false

@@ -47,7 +47,7 @@ class SuggestionAmountComponent @JvmOverloads constructor(
         overScrollMode = OVER_SCROLL_NEVER
 
         // The list starts empty and is filled by setSuggestionAmount below.
-        bind(emptyList<SuggestionAmount>(), R.layout.item_suggestion_amount) { v, item, index ->
+        bind(emptyList<SuggestionAmount>(), R.layout.item_suggestion_amount) { item, index -> val v = this
             val tv_suggest = v as TextView
             tv_suggest.text = v.context.getString(R.string.lbl_kyat, item.amount.toThousandSeparator())
             tv_suggest.isActivated = item.isSelected

@@ -1,11 +1,20 @@
 package com.telbetia.isp.subscriber.utility.extension
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
+import android.util.Base64
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -23,6 +32,13 @@ import com.telbetia.isp.subscriber.utility.NetworkError
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -315,3 +331,99 @@ fun Int.toBool() = this == 1
 fun Boolean.toInt() = if (this) 1 else 0
 
 fun <T> T.toJson(): String = Gson().toJson(this)
+
+fun <T> Single<T>.bothThread(): Single<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun Context.getColorValue(@ColorRes res: Int): Int = ContextCompat.getColor(this, res)
+
+@JvmName("getColorValueOf")
+fun getColorValue(context: Context?, @ColorRes res: Int): Int = context.checkNull().getColorValue(res)
+
+fun Context.convertDpToPixel(dp: Float): Float = dp * resources.displayMetrics.density
+
+@JvmName("convertDpToPixelOf")
+fun convertDpToPixel(context: Context, dp: Float): Float = context.convertDpToPixel(dp)
+
+fun Context.longToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+}
+
+fun Fragment.longToast(message: String) = requireContext().longToast(message)
+
+@JvmName("longToastOf")
+fun longToast(context: Context, message: String) = context.longToast(message)
+
+/**
+ * The server's text from an HTTP error body: its "message", else its "name" list one per line.
+ * Any other failure gives its own message.
+ */
+fun Throwable.errorMessage(): String =
+    if (this is HttpException) JSONUtility.getErrorMessage(response()?.errorBody()?.string())
+    else localizedMessage ?: ""
+
+/**
+ * The HTTP status code of the failure, -1 when no response came back.
+ */
+fun Throwable.error(): Int = (this as? HttpException)?.code() ?: -1
+
+fun <T : Fragment> T.putArg(vararg args: Pair<String, Any?>): T = apply { arguments = bundleOf(*args) }
+
+/**
+ * A 500 x 500 QR code of the text, drawn in color on white; null when the text cannot be encoded.
+ */
+fun String.toQRCode(color: Int = Color.BLACK): Bitmap? = try {
+    val matrix = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, 500, 500)
+    val pixels = IntArray(matrix.width * matrix.height) { matrix.get(it % matrix.width, it / matrix.width).let { dark -> if (dark) color else Color.WHITE } }
+    Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+} catch (e: WriterException) {
+    e.printStackTrace()
+    null
+}
+
+fun toQRCode(text: String): Bitmap? = text.toQRCode()
+
+/**
+ * The bitmap as Base64 PNG text, to keep it in preferences; toBitmap reads it back.
+ */
+fun Bitmap.toStringFormat(): String {
+    val stream = ByteArrayOutputStream()
+    compress(Bitmap.CompressFormat.PNG, 100, stream)
+    return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
+}
+
+@JvmName("toStringFormatOf")
+fun toStringFormat(bitmap: Bitmap): String = bitmap.toStringFormat()
+
+fun String.toBitmap(): Bitmap? = try {
+    Base64.decode(this, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+} catch (e: IllegalArgumentException) {
+    null
+}
+
+/**
+ * Opens the dialer with the number filled in.
+ */
+fun Context.makeCall(phone: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+}
+
+@JvmName("makeCallOf")
+fun makeCall(context: Context, phone: String) = context.makeCall(phone)
+
+fun Activity.openImageChooser(requestCode: Int) {
+    startActivityForResult(Intent.createChooser(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null), requestCode)
+}
+
+fun Activity.openCamera(requestCode: Int) {
+    startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode)
+}
+
+/**
+ * Opens a map app at the point, labelled with name.
+ */
+fun launchMaps(context: Context, latitude: Float, longitude: Float, name: String) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude(${Uri.encode(name)})")))
+}
+
+fun Bitmap.shareImage(context: Context) = context.share(this)

@@ -10,7 +10,7 @@ fun <T> ViewPager2.bind(
 ) : FastAdapter<T> {
 
     // Copies items, so later changes to the caller's list do not reach the adapter.
-    val fastAdapter = FastAdapter(items.toMutableList(), viewPager = this)
+    val fastAdapter = FastAdapter(items.toMutableList(), vpList = this)
 
     return fastAdapter
 }
@@ -21,7 +21,7 @@ fun <T> ViewPager2.update(newItems: List<T>) {
     @Suppress("UNCHECKED_CAST")
     val fastAdapter = adapter as? FastAdapter<T>
 
-    fastAdapter?.update(newItems)
+    fastAdapter?.update(newItems.toMutableList())
 }
 
 fun <T> ViewPager2.bind(
@@ -37,13 +37,13 @@ fun <T> ViewPager2.bind(
 fun <T> ViewPager2.bind(
         items: List<T>,
         @LayoutRes singleLayout: Int = 0,
-        singleBind: (View, T, Int) -> Unit,
+        singleBind: View.(T, Int) -> Unit,
 ) : FastAdapter<T> {
 
-    val fastAdapter = FastAdapter(items.toMutableList(), viewPager = this).map(
-            single = singleLayout,
-            filter = { _, _ ->  true },
-            singleBind = singleBind
+    val fastAdapter = FastAdapter(items.toMutableList(), vpList = this).map(
+            singleLayout,
+            { _, _ ->  true },
+            singleBind
     )
 
     return fastAdapter

@@ -1,0 +1,10 @@
+package com.telbetia.isp.subscriber.data.network.model.CrmResponses
+
+import com.google.gson.annotations.SerializedName
+
+data class TownshipsItem(
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name_en") val nameEng: String? = null,
+    @SerializedName("name_mm") val nameMm: String? = null
+)

@@ -1,0 +1,6 @@
+package com.telbetia.isp.subscriber.data.network.model
+
+/**
+ * Usage per day, as UsageDeserializer reads it.
+ */
+class UsageList(val usages: List<Usage>)
