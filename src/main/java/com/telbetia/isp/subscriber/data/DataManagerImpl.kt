@@ -158,7 +158,7 @@ class DataManagerImpl @Inject constructor(
         apiHelper.lypHeader.transferToken = transferToken
     }
 
-    override fun setUidAndToken(authResponse: AuthResponse): Single<UserTable?> {
+    override fun setUidAndToken(authResponse: AuthResponse): Single<UserTable> {
         // All stored users are deleted before the new row is created, so only the user just
         // authenticated stays in the table, and it matches the active user set next.
         dbHelper.deleteAllUsers()

@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensionKt")
-
 package com.telbetia.isp.subscriber.utility
 
 import android.content.Context

@@ -66,14 +66,14 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
     override fun showAdvInfoDialog(imageUrl: String, title: String, message: String) {
         // Every show method closes an open loading spinner first, so the spinner is not left up
         // alongside the new dialog.
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showAdvInfoDialog(imageUrl, title, message)
     }
 
     override fun showInfoDialog(imageUrl: String, title: String, message: String) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showInfoDialog(imageUrl, title, message)
@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         buttonCancel: String,
         buttonConfirm: String
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showConfirmationDialog(context, message, description, listener, buttonCancel, buttonConfirm)
@@ -101,7 +101,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         buttonCancel: String,
         buttonConfirm: String
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showConfirmationImageDialog(context, message, description, listener, buttonCancel, buttonConfirm)
@@ -119,7 +119,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         listener: ResponseDialogListener,
         buttonText: String
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showResponseDialog(context, status, fromMigration, message, listener, buttonText)
@@ -127,7 +127,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
 
 
     override fun showErrorDialog(context: Context, message: String, listener: ErrorDialogListener) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showErrorDialog(context, message, listener)
@@ -142,7 +142,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         message: String,
         listener: MessageDialogListener
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showErrorMessage(context, message, listener)
@@ -158,14 +158,14 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         message: String,
         listener: MessageDialogListener
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showSuccessMessage(context, title, message, listener)
     }
 
     override fun showPrivacyPolicyDialog(context: Context, listener: PrivacyPolicyListener) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showPrivacyPolicyDialog(context, listener)
@@ -180,7 +180,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewInterface, BaseFragment.C
         message: String,
         listener: BuySuggestDialogListener
     ) {
-        if (mDialog.isLoading) {
+        if (mDialog.isLoading()) {
             mDialog.hideLoading()
         }
         mDialog.showBuySuggestDialog(buyStatus, message, listener)

@@ -19,7 +19,7 @@ class CardInterceptor @Inject constructor(private val mApiHeader: LYPHeader) : I
         var response = chain.proceed(originalRequest.newBuilder().build())
         // Only a 401 triggers a refresh, and only one retry is made. The second response is
         // returned even if it is also a 401.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Refresh the token, then retry once with the refreshed headers
             val requestBuilder: Request.Builder = originalRequest.newBuilder()
             // Headers are read from mApiHeader inside the refresh callback so the retry carries

@@ -83,7 +83,7 @@ interface CardService {
         init {
             loggingInterceptor = HttpLoggingInterceptor()
             // Level NONE means the logging interceptor records nothing.
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             clientBuilder.addInterceptor(loggingInterceptor)
             clientBuilder.addInterceptor(cardInterceptor)
 

@@ -46,10 +46,10 @@ class ChatAPIProvider @Inject constructor(private val chatService: ChatService):
                     val contactUrl = "${firebaseRemoteConfig.getString("chatwoot_url")}/api/v1/accounts/${firebaseRemoteConfig.getString("chatwoot_account_id")}/contacts"
                     val inboxID = firebaseRemoteConfig.getString("chatwoot_inbox_id").toInt()
                     val contactRequest = ChatRequest.contactRequest {
-                        setInboxID(inboxID)
-                        setName(newCpeID)
-                        setPhoneNumber(uid)
-                        setEmail(email)
+                        this.inboxID = inboxID
+                        name = newCpeID
+                        phoneNumber = uid
+                        this.email = email
                     }
                     this.chatService.createContact(authorization, contactUrl, contactRequest)
                 }

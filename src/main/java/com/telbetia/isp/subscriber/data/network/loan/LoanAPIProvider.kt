@@ -90,7 +90,7 @@ class LoanAPIProvider @Inject constructor(
         // A new map is built on every call, so separate applications never share extra data. Name,
         // phone and nrc are sent as given, including empty strings, because nothing here validates
         // them.
-        val extraDataMap = HashMap<String, Any>()
+        val extraDataMap = HashMap<String, String>()
         // These key strings are the field names inside the request's extra data, and renaming one
         // changes what is sent.
         extraDataMap["name"] = name
