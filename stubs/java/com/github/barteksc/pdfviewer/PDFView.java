@@ -86,15 +86,25 @@ public class PDFView extends ScrollView {
             return this;
         }
 
-        /** Renders the document; the listener hears of it only when every page rendered. */
+        /**
+         * Renders the document. A file that cannot be read or is no PDF is not loaded. A host
+         * without the platform's PDF engine (the JVM under Robolectric) fails inside PdfRenderer
+         * with a runtime exception or a linkage error: the pages stay blank and the load still
+         * completes, with 0 pages, so the screen's other actions on the file work.
+         */
         public void load() {
+            int count;
             try {
-                int count = render(file);
-                if (onLoad != null) {
-                    onLoad.loadComplete(count);
-                }
-            } catch (IOException | RuntimeException e) {
+                count = render(file);
+            } catch (IOException | SecurityException e) {
                 Log.e("PDFView", "Cannot load " + file, e);
+                return;
+            } catch (RuntimeException | LinkageError e) {
+                Log.w("PDFView", "No PDF engine here to render " + file, e);
+                count = 0;
+            }
+            if (onLoad != null) {
+                onLoad.loadComplete(count);
             }
         }
     }

@@ -3,6 +3,7 @@
 // fetch completes as failed and the defaults stay in force.
 package com.google.firebase.remoteconfig;
 
+import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
@@ -20,11 +21,17 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    private final Context context;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
 
+    private FirebaseRemoteConfig(Context context) {
+        this.context = context;
+    }
+
+    /** Like the library, needs the default FirebaseApp: throws IllegalStateException without it. */
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig();
+            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
         }
         return instance;
     }
@@ -36,8 +43,7 @@ public class FirebaseRemoteConfig {
     /** Reads {@code <defaultsMap><entry><key/><value/></entry>...} from an XML resource. */
     public Task<Void> setDefaultsAsync(int xmlResourceId) {
         Map<String, String> parsed = new ConcurrentHashMap<>();
-        try (XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext()
-                .getResources().getXml(xmlResourceId)) {
+        try (XmlResourceParser parser = context.getResources().getXml(xmlResourceId)) {
             String tag = null, key = null, value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
