@@ -132,6 +132,9 @@ public class AppStart {
                     .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (info != null) component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // the system's permission dialog: answered in grantPermissions
+        }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("-> the app opens another app: " + intent);
             return;

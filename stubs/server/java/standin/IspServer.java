@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.KeyManager;
@@ -86,6 +88,8 @@ public final class IspServer {
     }
 
     private static IspServer running;
+    /** The on-net probe connects without asking anything: MockWebServer's warning about it is noise. */
+    private static final Logger MOCK_WEB_SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private final MockWebServer https = new MockWebServer();
     private final MockWebServer http = new MockWebServer();
@@ -213,6 +217,7 @@ public final class IspServer {
     }
 
     private void listen() throws IOException {
+        MOCK_WEB_SERVER_LOG.setLevel(Level.SEVERE);
         HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0)
                 .commonName("ISP stand-in CA").build();
         HeldCertificate.Builder site = new HeldCertificate.Builder().signedBy(ca).commonName("api.example");
@@ -326,7 +331,7 @@ public final class IspServer {
             return new Socket() {
                 @Override
                 public void connect(SocketAddress endpoint, int timeout) throws IOException {
-                    super.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), https.getPort()), timeout);
+                    super.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), http.getPort()), timeout);
                 }
             };
         }
