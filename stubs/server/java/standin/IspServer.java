@@ -97,8 +97,13 @@ public final class IspServer {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile State state;
 
+    /** Every area of the API; a part adds its class on a line of its own. */
     private static List<Area> areas() {
-        return Arrays.asList(new AuthArea(), new UserArea(), new PackArea(), new LoanArea());
+        return Arrays.asList(
+                new AuthArea(),
+                new UserArea(),
+                new PackArea(),
+                new LoanArea());
     }
 
     /**
