@@ -89,7 +89,7 @@ class ReceiveComponent @JvmOverloads constructor(
 
     init {
         // The layout is inflated first because every setter below touches its child views.
-        addView(inflateView(context, R.layout.component_receive, this, false))
+        addView(context.inflateView(R.layout.component_receive, this, false))
         context.obtainStyledAttributes(attrs, R.styleable.ReceiveComponent, defaultInt, 0).apply {
             try {
                 selectedIndex = getInteger(4, 0)

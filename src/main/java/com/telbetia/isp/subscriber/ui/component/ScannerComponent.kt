@@ -47,7 +47,7 @@ class ScannerComponent @JvmOverloads constructor(
             val layout = if (invertColor) R.layout.component_scanner_white else R.layout.component_scanner_primary
             // The layout must be added before the setters below, because they reach its child
             // views.
-            val view = inflateView(context, layout, this, false)
+            val view = context.inflateView(layout, this, false)
             addView(view)
 
             setSelectedIndex(array.getInteger(2, 0))
