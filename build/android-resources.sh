@@ -25,6 +25,8 @@ for aar in $(find "$aars" -name '*.aar' -type f | sort); do
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*' >/dev/null 2>&1 || true
+    # Kotlin finds a library's top-level functions (bundleOf, toFile, ...) through its .kotlin_module
+    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" >/dev/null 2>&1 || true
   done
   touch "$dir/.done"
 done
