@@ -56,7 +56,8 @@ find "$rsrc" -name R.java -print0 | xargs -0 grep -l 'ColorStateListItem_lStar' 
     sed -i -E 's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' "$r"
 done
 
-# 4. compile R once into target/classes
+# 4. compile R once into target/classes; classes compiled against the old R inline its ids: compile everything again
+rm -rf "$TARGET/test-classes" "$TARGET/maven-status" "$TARGET/kotlin-classes/.stamp"
 find "$rsrc" -name '*.java' > "$TARGET/r-sources.txt"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$classes" @"$TARGET/r-sources.txt" 2>&1 | grep -v '^warning\|^1 warning\|^Note' || true
 test -f "$classes/${APP_PACKAGE//.//}/R.class"
