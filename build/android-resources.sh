@@ -11,7 +11,7 @@ mkdir -p "$classes"
 # 1. unpack each AAR once, patch its res/, and unzip its classes into target/classes
 for aar in $(find "$aars" -name '*.aar' -type f | sort); do
   dir="${aar%.aar}"
-  [ -f "$dir/.done" ] && continue
+  [ -f "$dir/.done2" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   if [ -d "$dir/res" ]; then
@@ -24,9 +24,9 @@ for aar in $(find "$aars" -name '*.aar' -type f | sort); do
       -e 's#"@id/#"@+id/#g' -e 's#\s*android:lStar="[^"]*"##g'
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*' >/dev/null 2>&1 || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
   done
-  touch "$dir/.done"
+  touch "$dir/.done2"
 done
 
 # steps 2-4 only when the resources, the manifest or this script changed
