@@ -11,7 +11,7 @@ mkdir -p "$classes"
 # 1. unpack each AAR once, patch its res/, and unzip its classes into target/classes
 for aar in $(find "$aars" -name '*.aar' -type f | sort); do
   dir="${aar%.aar}"
-  [ -f "$dir/.done" ] && continue
+  [ -f "$dir/.done2" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   if [ -d "$dir/res" ]; then
@@ -24,11 +24,9 @@ for aar in $(find "$aars" -name '*.aar' -type f | sort); do
       -e 's#"@id/#"@+id/#g' -e 's#\s*android:lStar="[^"]*"##g'
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*' >/dev/null 2>&1 || true
-    # Kotlin finds a library's top-level functions (bundleOf, toFile, ...) through its .kotlin_module
-    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" >/dev/null 2>&1 || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
   done
-  touch "$dir/.done"
+  touch "$dir/.done2"
 done
 
 # steps 2-4 only when the resources, the manifest or this script changed
@@ -58,7 +56,8 @@ find "$rsrc" -name R.java -print0 | xargs -0 grep -l 'ColorStateListItem_lStar' 
     sed -i -E 's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' "$r"
 done
 
-# 4. compile R once into target/classes
+# 4. compile R once into target/classes; classes compiled against the old R inline its ids: compile everything again
+rm -rf "$TARGET/test-classes" "$TARGET/maven-status" "$TARGET/kotlin-classes/.stamp"
 find "$rsrc" -name '*.java' > "$TARGET/r-sources.txt"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$classes" @"$TARGET/r-sources.txt" 2>&1 | grep -v '^warning\|^1 warning\|^Note' || true
 test -f "$classes/${APP_PACKAGE//.//}/R.class"
