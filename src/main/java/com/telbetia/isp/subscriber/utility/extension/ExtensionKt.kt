@@ -374,7 +374,7 @@ fun <T : Fragment> T.putArg(vararg args: Pair<String, Any?>): T = apply { argume
  */
 fun String.toQRCode(color: Int = Color.BLACK): Bitmap? = try {
     val matrix = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, 500, 500)
-    val pixels = IntArray(matrix.width * matrix.height) { matrix.get(it % matrix.width, it / matrix.width).let { dark -> if (dark) color else Color.WHITE } }
+    val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) color else Color.WHITE }
     Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
 } catch (e: WriterException) {
     e.printStackTrace()
