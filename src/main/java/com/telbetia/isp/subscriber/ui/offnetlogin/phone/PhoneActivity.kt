@@ -39,7 +39,7 @@ class PhoneActivity : BaseActivity(),
         setContentView(R.layout.activity_verify_phone)
         activityComponent.inject(this)
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 
@@ -61,8 +61,8 @@ class PhoneActivity : BaseActivity(),
         }
 
         findViewById<ComponentToolbar>(R.id.toolbar).apply {
-            setBackEnable(!isBackToHome)
-            setTitle(title)
+            isBackEnable = !isBackToHome
+            this.title = this@PhoneActivity.title
         }
 
         presenter.onAttach(this)

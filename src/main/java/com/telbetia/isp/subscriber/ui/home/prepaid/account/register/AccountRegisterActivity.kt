@@ -73,9 +73,9 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
 
         // When an NRC number was passed in, the name group is hidden.
         if (nrcNumber.isNotEmpty()) {
-            gone(gp_name)
+            gp_name.gone()
         }
-        toolbar.setOnClickBack { onBackPressed() }
+        toolbar.onClickBack = { onBackPressed() }
 
         // setUp creates countDownTimer, so it must run before any click or callback that starts or
         // cancels the timer, including the back press.
@@ -144,9 +144,9 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
     }
 
     override fun confirmActivity(phone: String) {
-        gone(view_registration)
+        view_registration.gone()
 
-        visible(view_otp)
+        view_otp.visible()
 
         countDownTimer.start()
     }
@@ -174,7 +174,7 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
         countDownTimer.cancel()
 
         // Only these account types open HomeActivity; any other value just closes this screen.
-        when (viewModel.accountType) {
+        when (viewModel.getAccountType()) {
             "postpaid", "prepaid", "prepaid_group" -> checkNull().startActivity(HomeActivity::class.java)
         }
         finish()
@@ -243,7 +243,7 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
 
         // Observing before getNRCData below ensures the first spinner lists are delivered to these
         // handlers.
-        viewModel.getState().observe(this) {
+        viewModel.state.observe(this) {
             when (it) {
                 is PrepaidAccountRegisterViewModel.State.StateData -> {
                     sp_state_code.apply {
@@ -305,6 +305,7 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
 
                     phoneError(if (it.resId == 0) it.message else getString(it.resId))
                 }
+                else -> {}
             }
         }
 

@@ -23,7 +23,7 @@ class PrepaidAccountRegisterRepositoryImpl @Inject constructor(
                 var ctJasonFile = "zgNationality.json"
                 if (lang == "my_MM")
                     ctJasonFile = "mmNationality.json"
-                val obj = JSONObject(readFile(context, ctJasonFile))
+                val obj = JSONObject(context.readFile(ctJasonFile))
                 val ctArray = obj.getJSONArray("data")
                 val count = ctArray.length()
                 for (i in 0 until count) {
@@ -86,7 +86,7 @@ class PrepaidAccountRegisterRepositoryImpl @Inject constructor(
         Single.create { emitter ->
             try {
                 val list = arrayListOf<String>()
-                val obj = JSONObject(readFile(context, "mmStateCode.json"))
+                val obj = JSONObject(context.readFile("mmStateCode.json"))
                 val ctArray = obj.getJSONArray("data")
                 val count = ctArray.length()
                 for (i in 0 until count) {
@@ -108,7 +108,7 @@ class PrepaidAccountRegisterRepositoryImpl @Inject constructor(
         Single.create { emitter ->
             try {
                 val list = arrayListOf<String>()
-                val obj = JSONObject(readFile(context, "mmTownshipCode.json"))
+                val obj = JSONObject(context.readFile("mmTownshipCode.json"))
                 // stateCode is used as the top-level JSON key. An unknown code throws, and the
                 // exception reaches onError.
                 val ctArray = obj.getJSONArray(stateCode)
@@ -145,7 +145,7 @@ class PrepaidAccountRegisterRepositoryImpl @Inject constructor(
             // Only the first failing field is reported, checked in the order state, township,
             // nationality, then number.
             return State.NRCError(
-                null,
+                "",
                 if (stateCode == "--") R.string.lbl_nrc_state_error else if (townshipCode == "--") R.string.lbl_nrc_township_error else if (nationalityCode == "--") R.string.lbl_nrc_nationality_error else R.string.lbl_nrc_number_error
             )
         }
