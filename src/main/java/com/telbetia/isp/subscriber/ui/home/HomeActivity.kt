@@ -62,7 +62,14 @@ class HomeActivity : BaseActivity() {
         private const val REQUEST_ENABLE_BT = 4
     }
 
-    var onBackClick: (View) -> Unit = {}
+    private var onBackClick: (View) -> Unit = {}
+
+    /**
+     * Sets what the toolbar back button does; account sub-screens point it back at their parent.
+     */
+    fun setOnBackClick(onBackClick: (View) -> Unit) {
+        this.onBackClick = onBackClick
+    }
 
     override fun setUp() {
         viewModel.trackEvent(
@@ -364,6 +371,13 @@ class HomeActivity : BaseActivity() {
             commit()
         }
     }
+
+    /**
+     * Account sub-screens: shouldAddToBackStack shows the toolbar back button, whose action the
+     * sub-screen sets through setOnBackClick, and shouldShowMenu the menu icon.
+     */
+    fun renderFragment(selectedFragment: Fragment, text: String, shouldAddToBackStack: Boolean, shouldShowMenu: Boolean) =
+        renderFragment(selectedFragment, text, backEnable = shouldAddToBackStack, showMenuIconOnly = shouldShowMenu)
 
     fun renderQRDialog(bitmap : Bitmap?) {
         // A null bitmap shows no dialog.
