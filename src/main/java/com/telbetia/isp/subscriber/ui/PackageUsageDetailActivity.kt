@@ -37,7 +37,7 @@ class PackageUsageDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.actvity_pkg_detail)
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         setUp()
         viewModel.getPackList(firebaseRemoteConfig.getString("i_tab_mmnet_android"))
@@ -46,7 +46,7 @@ class PackageUsageDetailActivity : BaseActivity() {
     }
 
     override fun setUp() {
-        toolbar.setOnClickBack { super.onBackPressed() }
+        toolbar.onClickBack = { super.onBackPressed() }
         val totalReward = intent.getStringExtra("REWARD_VALUE") ?: "0"
         val usedReward = intent.getStringExtra("REWARD_USAGE") ?: "0"
         // toInt throws NumberFormatException on non-numeric extras. For example, 2097152 - 524288
@@ -67,9 +67,9 @@ class PackageUsageDetailActivity : BaseActivity() {
         rv_internet_pack.bind(
             listOf<PackListResponse.Data>(),
             R.layout.item_pack_internet
-        ) { view, data, _ ->
+        ) { data, _ -> val view = this
             view.findViewById<TextView>(R.id.tv_pack_title).text = data.name
-            view.findViewById<RecyclerView>(R.id.rv_pack_list).bind(data.items, R.layout.item_recommend_pack) { itemViewHolder, pack, _ ->
+            view.findViewById<RecyclerView>(R.id.rv_pack_list).bind(data.items, R.layout.item_recommend_pack) { pack, _ -> val itemViewHolder = this
                 itemViewHolder.findViewById<ImageView>(R.id.iv_pack_img).load(pack.image, firebaseRemoteConfig.getString("pack_view_changed"))
                 itemViewHolder.findViewById<MaterialButton>(R.id.btn_buy).setOnClickListener {
                     showConfirmationDialog(
@@ -117,7 +117,7 @@ class PackageUsageDetailActivity : BaseActivity() {
                 else -> {}
             }
         }
-        viewModel.state.observe(this) { state ->
+        viewModel.getState().observe(this) { state ->
             hideLoading()
             when (state) {
                 is PackListViewModel.State.PackList -> {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.telbetia.isp.subscriber.R
+import com.telbetia.isp.subscriber.data.network.model.AutoRenew
 import com.telbetia.isp.subscriber.factory.ViewModelFactory
 import com.telbetia.isp.subscriber.ui.autorenew.AutoRenewViewModel.State
 import com.telbetia.isp.subscriber.ui.base.BaseFragment
@@ -59,12 +60,12 @@ class AutoRenewPackFragment : BaseFragment() {
         showLoading()
 
         requireView().findViewById<ComponentEmptyView>(R.id.empty_list_view)
-            .setMessage(getString(R.string.lbl_empty_auto_renew_list))
+            .message = getString(R.string.lbl_empty_auto_renew_list)
 
         val rvList = requireView().findViewById<RecyclerView>(R.id.rv_list_view)
 
         // Starts empty, so the empty view must stay hidden until real data has been bound.
-        rvList.bind(emptyList(), R.layout.item_auto_renew_pack) { view, item, _ ->
+        rvList.bind(emptyList(), R.layout.item_auto_renew_pack) { item: AutoRenew, _ -> val view = this
             view.findViewById<TextView>(R.id.tv_pack_title).text = item.name
             // Every row starts checked. Only an uncheck triggers removal, so setting true here
             // never fires a removal, even through a listener left from an earlier bind.
@@ -92,7 +93,7 @@ class AutoRenewPackFragment : BaseFragment() {
             }
         }
 
-        viewModel.state.observe(viewLifecycleOwner, {
+        viewModel.getState().observe(viewLifecycleOwner, {
             when (it) {
                 is State.AutoRenewRemoveSuccess -> {
                     hideLoading()
@@ -101,7 +102,7 @@ class AutoRenewPackFragment : BaseFragment() {
                         subtitle = it.message,
                         negativeModifier = {
                             setText(getString(R.string.lbl_ok))
-                            setOnClick { dismiss() }
+                            setOnClick { it.dismiss() }
                         }
                     )
                 }
@@ -122,7 +123,7 @@ class AutoRenewPackFragment : BaseFragment() {
                         subtitle = if (it.message.isEmpty()) getString(it.resId) else it.message,
                         negativeModifier = {
                             setText(getString(R.string.lbl_ok))
-                            setOnClick { dismiss() }
+                            setOnClick { it.dismiss() }
                         }
                     )
                 }

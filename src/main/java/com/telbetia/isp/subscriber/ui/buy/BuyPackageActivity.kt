@@ -59,8 +59,8 @@ class BuyPackageActivity : BaseActivity() {
     }
 
     override fun setUp() {
-        toolbar.setTitle(packItem.name)
-        toolbar.setOnClickBack { finish() }
+        toolbar.title = packItem.name
+        toolbar.onClickBack = { finish() }
         iv_pack_img.load(packItem.landscapeImage ?: packItem.image ?: "", FirebaseRemoteConfig.getInstance().getString("pack_view_changed"))
         tv_pack_description.text = packItem.description ?: packItem.shortDescription
         val payments = mutableListOf(SpinnerItem(0, getString(R.string.lbl_balance)))

@@ -72,12 +72,12 @@ class BuyPackageRepositoryImpl @Inject constructor(
         // Wave".
         return try {
             dataManager.localStorage.getUserInfo(dataManager.preferenceContainer.activeUser)
-                .walletData.wallet.tier.contains("_RESELLER") ||
+                .getWalletData().wallet.tier.contains("_RESELLER") ||
                     dataManager.localStorage.getUserInfo(dataManager.preferenceContainer.activeUser)
-                        .walletData.wallet.tier.contains("_STAFF") ||
+                        .getWalletData().wallet.tier.contains("_STAFF") ||
                     dataManager.currentUser.accountType == "prepaid_group" &&
                     dataManager.localStorage.getUserInfo(dataManager.preferenceContainer.activeUser)
-                        .walletData.wallet.tier.contains("_USER")
+                        .getWalletData().wallet.tier.contains("_USER")
         } catch (exception: Exception) {
             false
         }
@@ -88,7 +88,7 @@ class BuyPackageRepositoryImpl @Inject constructor(
             .map {
                 // Blank pack ids are dropped, so the list may be empty. It is read on the io
                 // scheduler and delivered on the main thread.
-                it.defaultPackList.toMutableList().filter { it.isNotEmpty() }
+                it.getDefaultPackList().toMutableList().filter { it.isNotEmpty() }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

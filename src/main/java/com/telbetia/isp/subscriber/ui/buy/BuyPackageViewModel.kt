@@ -49,7 +49,7 @@ class BuyPackageViewModel @Inject constructor(private val repository: BuyPackage
 
                     // Failures still reach observers, as State.Error, with the message and
                     // resource id from getError.
-                    val error = getError(it)
+                    val error = it.getError()
                     _state.postValue(State.Error(error.message, error.resId))
                 }
             )
@@ -67,7 +67,7 @@ class BuyPackageViewModel @Inject constructor(private val repository: BuyPackage
                     _state.postValue(it)
                 }, {
 
-                    val error = getError(it)
+                    val error = it.getError()
                     _state.postValue(State.Error(error.message, error.resId))
                 }
             )
@@ -82,7 +82,7 @@ class BuyPackageViewModel @Inject constructor(private val repository: BuyPackage
                     _state.postValue(it)
                 }, {
 
-                    val error = getError(it)
+                    val error = it.getError()
                     _state.postValue(State.Error(error.message, error.resId))
                 }
             )

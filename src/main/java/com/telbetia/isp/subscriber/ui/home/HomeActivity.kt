@@ -91,7 +91,7 @@ class HomeActivity : BaseActivity() {
 
         // The status bar is made transparent first; the insets listener below then pushes the
         // toolbar down by the status bar height so it does not sit under it.
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         // The extra defaults to false; only an explicit true clears loan data.
         status = intent.getBooleanExtra("Status", false)
@@ -108,7 +108,7 @@ class HomeActivity : BaseActivity() {
 
         findViewById<ComponentToolbar>(R.id.toolbar).keepScreenOn = true
         setUp()
-        viewModel.state.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             when(it) {
                 is State.UserData -> {
                     // goToPackages passes totalPoints to PackFragment, so opening packages before
@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity() {
             findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_account
         renderFragment(
             PrepaidAccountFragment.newInstance().takeUnless {
-                viewModel.isPostpaid()
+                viewModel.isPostpaid
             } ?: PostPaidAccountFragment.newInstance(),
             getString(R.string.lbl_account_title),
             showMenuIconOnly = true
@@ -203,7 +203,7 @@ class HomeActivity : BaseActivity() {
         renderFragment(
             PackFragment.newInstance(
                 packName,
-                viewModel.getAccountType(),
+                viewModel.accountType,
                 totalPoints
             ),
             getString(R.string.lbl_packages_title),
@@ -283,10 +283,10 @@ class HomeActivity : BaseActivity() {
 
     fun toolBarOnClickMenuItemSetUp() {
         val toolbar = findViewById<ComponentToolbar>(R.id.toolbar)
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackClick(it)
         }
-        toolbar.setOnClickMenuItem { i ->
+        toolbar.onClickMenuItem = { _, i ->
             when(i) {
                 1 -> IntentExtension.startActivity(this@HomeActivity.checkNull(), NotiActivity::class.java)
                 2 -> {
@@ -295,7 +295,7 @@ class HomeActivity : BaseActivity() {
                     // State.QRDialog.
                     if(this@HomeActivity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId == R.id.navigation_home) {
                         showLoading()
-                        viewModel.getChatWootURL { url ->
+                        viewModel.getChatWootURL { _, url ->
                             hideLoading()
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         }
@@ -330,18 +330,18 @@ class HomeActivity : BaseActivity() {
                        showMenuTwo : Boolean = false, showMenuIconOnly : Boolean = false,
                        isElevation : Boolean = true, tintColor : Int = getColorValue(this, R.color.colorPrimary)) {
         val toolbar = findViewById<ComponentToolbar>(R.id.toolbar)
-        toolbar.setTitle(text)
-        toolbar.setOnlyTitle(isOnlyTitle)
-        toolbar.setShowMenuIconOnly(showMenuIconOnly)
-        toolbar.setShowMenuOne(showMenuOne)
-        toolbar.setShowMenuTwo(showMenuTwo)
-        toolbar.setTintColor(tintColor)
-        toolbar.setBackEnable(backEnable)
-        toolbar.setShowElevation(isElevation)
-        toolbar.setShowMenuBorder(selectedFragment is HomeFragment)
+        toolbar.title = text
+        toolbar.isOnlyTitle = isOnlyTitle
+        toolbar.showMenuIconOnly = showMenuIconOnly
+        toolbar.showMenuOne = showMenuOne
+        toolbar.showMenuTwo = showMenuTwo
+        toolbar.tintColor = tintColor
+        toolbar.isBackEnable = backEnable
+        toolbar.showElevation = isElevation
+        toolbar.showMenuBorder = selectedFragment is HomeFragment
         // HomeFragment gets the support icon, DigitalContractFragment the save icon, and every
         // other fragment the QR icon.
-        toolbar.setMenuIconOnly(
+        toolbar.menuIconOnly =
             if (selectedFragment is HomeFragment) {
                 R.drawable.ic_support
             } else {
@@ -351,7 +351,6 @@ class HomeActivity : BaseActivity() {
                     R.drawable.ic_qr_code_black
                 }
             }
-        )
         // The header colour is the inverse of the tint: a white tint gives a primary-coloured
         // header, and any other tint gives a white header.
         findViewById<ConstraintLayout>(R.id.header).setBackgroundColor(

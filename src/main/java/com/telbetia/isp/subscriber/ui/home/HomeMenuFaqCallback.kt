@@ -15,7 +15,7 @@ internal class HomeMenuFaqCallback(private val homeActivity: HomeActivity) : Fun
         if (isSuccess) {
             // The URL travels to FAQActivity as the "url" extra.
             IntentExtension.startActivity(
-                checkNull(homeActivity),
+                homeActivity.checkNull(),
                 FAQActivity::class.java,
                 "url" to data
             )

@@ -6,13 +6,14 @@ import com.telbetia.isp.subscriber.ui.newLoan.LoanInfo
 
 /**
  * Home screen results come back through callbacks that carry HomeViewModel.State, not through
- * return values. loanInfo is the only writable property.
+ * return values. Loan info is the only value it also stores.
  */
 interface HomeRepository {
-    var loanInfo: LoanInfo
-    val activeUID: String
-    val localUserInfo: UserTable
-    val isEmployee: Boolean
+    fun getLoanInfo(): LoanInfo
+    fun setLoanInfo(value: LoanInfo)
+    fun getActiveUID(): String
+    fun getLocalUserInfo(): UserTable
+    fun isEmployee(): Boolean
     fun screenTracking(
         contentId: Int,
         contentType: Int,

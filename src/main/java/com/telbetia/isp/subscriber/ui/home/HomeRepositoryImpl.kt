@@ -122,7 +122,7 @@ class HomeRepositoryImpl @Inject constructor(internal val dataManager: DataManag
 
     override fun getQRImage(context: Context, callback: (state: HomeViewModel.State) -> Unit) {
         val activeUser = dataManager.preferenceContainer.activeUser
-        if (!dataManager.currentUser.walletData.isEmployee){
+        if (!dataManager.currentUser.getWalletData().isEmployee){
             val qrCode = activeUser.toQRCode(Color.BLACK)
            callback(HomeViewModel.State.QRDialog(qrCode!!))
 
@@ -132,7 +132,7 @@ class HomeRepositoryImpl @Inject constructor(internal val dataManager: DataManag
             // the same as non-employees.
             val qrCode = activeUser.toQRCode(
                     Color.parseColor(
-                            when (dataManager.currentUser.walletData.employeeStatus) {
+                            when (dataManager.currentUser.getWalletData().employeeStatus) {
                                 "green" -> {
                                     "#008F4D"
                                 }
@@ -239,14 +239,14 @@ class HomeRepositoryImpl @Inject constructor(internal val dataManager: DataManag
     }
 
     override fun isBillingUser(): Boolean {
-        val getTier = getLocalUserInfo().walletData.wallet.tier
+        val getTier = getLocalUserInfo().getWalletData().wallet.tier
         // This is a substring match, so a tier like "GOLD_RESELLER" counts.
         if (getTier.contains("_RESELLER") || getTier.contains("_STAFF")) return true
         return false
     }
 
     override fun isEmployee(): Boolean {
-        return dataManager.currentUser.walletData.isEmployee
+        return dataManager.currentUser.getWalletData().isEmployee
     }
 
     override fun isPostpaid(): Boolean {

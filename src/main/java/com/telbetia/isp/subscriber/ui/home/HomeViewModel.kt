@@ -15,7 +15,7 @@ class HomeViewModel @Inject constructor(private val repo: HomeRepository) : View
      * Read once when the view model is built; cleanLoanData edits this object and keepLoanInfo
      * hands it back to the repository.
      */
-    private var loanInfo: LoanInfo = repo.loanInfo
+    private var loanInfo: LoanInfo = repo.getLoanInfo()
 
     fun getState(): MutableLiveData<State> {
         return liveState
@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(private val repo: HomeRepository) : View
         loanInfo.businessInfoData = null
         loanInfo.businessVettingInfoData = null
         loanInfo.additionalLoanInfoData = null
-        // Writes the cleared object back to the repository so later reads of repo.loanInfo see the
+        // Writes the cleared object back to the repository so later reads of repo.getLoanInfo() see the
         // emptied fields.
         keepLoanInfo()
     }
@@ -97,7 +97,7 @@ class HomeViewModel @Inject constructor(private val repo: HomeRepository) : View
         }
 
     fun keepLoanInfo() {
-        repo.loanInfo = loanInfo
+        repo.setLoanInfo(loanInfo)
     }
 
     fun screenTracking(

@@ -16,7 +16,7 @@ class PromotionAdsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list_view)
 
-        toolbar.setTitle(getString(R.string.lbl_promotion_ads_title))
+        toolbar.title = getString(R.string.lbl_promotion_ads_title)
 
         rv_list_view.setBackgroundColor(Color.TRANSPARENT)
         // The list starts empty, and each row's item is a drawable resource id set on iv_promo.
@@ -37,7 +37,7 @@ class PromotionAdsActivity : BaseActivity() {
 
             ))
 
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackPressed()
         }
     }

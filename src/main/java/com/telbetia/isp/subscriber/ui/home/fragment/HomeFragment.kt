@@ -161,9 +161,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         requireView().findViewById<ComponentBanner>(R.id.view_banner)
-            .setImageKey(firebaseRemoteConfig.getString("pack_view_changed"))
+            .imageKey = firebaseRemoteConfig.getString("pack_view_changed")
         requireView().findViewById<ComponentBanner>(R.id.view_banner)
-            .setKeyMC(firebaseRemoteConfig.getString("mc_promotion_title"))
+            .keyMC = firebaseRemoteConfig.getString("mc_promotion_title")
 
     }
 
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_buy_packs)).bind(
             emptyList(),
             R.layout.item_active_pack
-        ) { view, data: PackHistoryResponse.Pack, position ->
+        ) { data: PackHistoryResponse.Pack, position -> val view = this
             view.findViewById<ConstraintLayout>(R.id.lyt_active_pack_detail).setOnClickListener {
                 // Only DATA_POSTPAID packs open the usage detail screen. Taps on other pack types
                 // do nothing.
@@ -380,7 +380,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_recommend_packs)).bind(
             emptyList(),
             R.layout.item_recommend_pack
-        ) { view, data: PackModel, _ ->
+        ) { data: PackModel, _ -> val view = this
             view.findViewById<ImageView>(R.id.iv_pack_img).load(
                 data.image,
                 firebaseRemoteConfig.getString("pack_view_changed")
@@ -414,7 +414,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_home_action)).bind(
             emptyList(),
             R.layout.item_home_action
-        ) { view, data: HomeActionModel, _ ->
+        ) { data: HomeActionModel, _ -> val view = this
             view.findViewById<ComponentBalanceItem>(R.id.item_home_action).apply {
                 setOnClickListener {
                     // Actions are dispatched by id. Ids not handled in this list ignore taps, so
@@ -437,9 +437,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         }
                     }
                 }
-                setIcon(data.icon)
-                setTitle(getString(data.name))
-                setNewFeature(data.isNewStatus)
+                icon = data.icon
+                title = getString(data.name)
+                isNewFeature = data.isNewStatus
             }
         }
             .layoutManager(GridLayoutManager(requireContext(), 4))
@@ -447,7 +447,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_topup_service)).bind(
             emptyList(),
             R.layout.item_home_action
-        ) { view, data: HomeActionModel, _ ->
+        ) { data: HomeActionModel, _ -> val view = this
             view.findViewById<ComponentBalanceItem>(R.id.item_home_action).apply {
                 setOnClickListener {
                     when (data.id) {
@@ -456,9 +456,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         }
                     }
                 }
-                setIcon(data.icon)
-                setTitle(getString(data.name))
-                setNewFeature(data.isNewStatus)
+                icon = data.icon
+                title = getString(data.name)
+                isNewFeature = data.isNewStatus
             }
         }
             .layoutManager(GridLayoutManager(requireContext(), 4))
@@ -466,7 +466,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_billing_service)).bind(
             emptyList(),
             R.layout.item_home_action
-        ) { view, data: HomeActionModel, _ ->
+        ) { data: HomeActionModel, _ -> val view = this
             view.findViewById<ComponentBalanceItem>(R.id.item_home_action).apply {
                 setOnClickListener {
                     when (data.id) {
@@ -480,9 +480,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     }
                 }
-                setIcon(data.icon)
-                setTitle(getString(data.name))
-                setNewFeature(data.isNewStatus)
+                icon = data.icon
+                title = getString(data.name)
+                isNewFeature = data.isNewStatus
             }
         }
             .layoutManager(GridLayoutManager(requireContext(), 4))
@@ -491,7 +491,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         (requireView().findViewById<RecyclerView>(R.id.rv_other_service)).bind(
             emptyList(),
             R.layout.item_home_action
-        ) { view, data: HomeActionModel, _ ->
+        ) { data: HomeActionModel, _ -> val view = this
             view.findViewById<ComponentBalanceItem>(R.id.item_home_action).apply {
                 setOnClickListener {
                     when (data.id) {
@@ -506,9 +506,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         }
                     }
                 }
-                setIcon(data.icon)
-                setTitle(getString(data.name))
-                setNewFeature(data.isNewStatus)
+                icon = data.icon
+                title = getString(data.name)
+                isNewFeature = data.isNewStatus
             }
         }
             .layoutManager(GridLayoutManager(requireContext(), 4))
@@ -560,14 +560,14 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     // Billing users are judged by cash commission and everyone else by points. A
                     // null, empty or "0" value hides the bonus group.
                     val cashCommission = if (viewModel.isBillingUser()) {
-                        state.data.walletData.cashCommission
+                        state.data.getWalletData().cashCommission
                     } else {
-                        state.data.walletData.points
+                        state.data.getWalletData().points
                     }
                     requireView().findViewById<TextView>(R.id.tv_balance).text = String.format(
                         "%s %s",
                         getString(R.string.lbl_balance),
-                        getString(R.string.lbl_kyat, state.data.walletData.wallet.balance)
+                        getString(R.string.lbl_kyat, state.data.getWalletData().wallet.balance)
                     )
                     requireView().findViewById<TextView>(R.id.tv_speed_limit).text =
                         getString(R.string.lbl_mb, state.data.maximumSpeed)
@@ -591,7 +591,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 is State.ActivePack -> {
                     isBindActivePack = true
                     requireView().findViewById<ComponentEmptyView>(R.id.empty_no_active_pack)
-                        .setMessage(state.message)
+                        .message = state.message
                     requireView().findViewById<SwipeRefreshLayout>(R.id.sr_prepaid_refresh).isRefreshing =
                         false
                     requireView().findViewById<RecyclerView>(R.id.rv_buy_packs)
@@ -607,7 +607,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
                 is State.Banner -> {
                     requireView().findViewById<ComponentBanner>(R.id.view_banner)
-                        .setBannerList(state.data.toMutableList())
+                        .bannerList = state.data.toMutableList()
                 }
                 is State.RecommendedPack -> {
                     isBindRecommendedPack = true

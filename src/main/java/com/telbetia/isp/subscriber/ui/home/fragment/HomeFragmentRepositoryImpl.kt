@@ -138,7 +138,7 @@ class HomeFragmentRepositoryImpl @Inject constructor(
         // fallback user if that read fails.
         return dataManager.lypService.getPackRecommendation(
             getLocalUser().uid,
-            getLocalUser().walletData.wallet.balance,
+            getLocalUser().getWalletData().wallet.balance,
             getLocalUser().accountType,
             getLocalUser().getDefaultPackListString(),
             getLocalUser().accountType
@@ -161,7 +161,7 @@ class HomeFragmentRepositoryImpl @Inject constructor(
             when {
                 // This is a string comparison, so only the exact text "0" counts as zero. A value
                 // like "0.00" in either field shows the debt.
-                getLocalUser().walletData.wallet.creditCeiling == "0" && getLocalUser().walletData.wallet.creditAmount == "0" -> false
+                getLocalUser().getWalletData().wallet.creditCeiling == "0" && getLocalUser().getWalletData().wallet.creditAmount == "0" -> false
                 else -> true
             }
         } catch (e: Exception) {
@@ -179,7 +179,7 @@ class HomeFragmentRepositoryImpl @Inject constructor(
     private fun isReseller(): Boolean {
         return try {
             // This is a substring match, so any tier containing "_RESELLER" qualifies.
-            getLocalUser().walletData.wallet.tier.contains("_RESELLER")
+            getLocalUser().getWalletData().wallet.tier.contains("_RESELLER")
         } catch (e: Exception) {
             // Can provide user not get login info case
             false
@@ -187,20 +187,20 @@ class HomeFragmentRepositoryImpl @Inject constructor(
     }
     override val creditLimit: String
         get() = try {
-            getLocalUser().walletData.wallet.creditCeiling
+            getLocalUser().getWalletData().wallet.creditCeiling
         } catch (e: Exception) {
             // Can provide user not get login info case
             ""
         }
 
     override val debAmount: String
-        get() =   getLocalUser().walletData.wallet.creditAmount
+        get() =   getLocalUser().getWalletData().wallet.creditAmount
 
 
 
     override val tier: String
         get() =try {
-            getLocalUser().walletData.wallet.tier
+            getLocalUser().getWalletData().wallet.tier
         } catch (e: Exception) {
             // Can provide user not get login info case
             ""
@@ -210,14 +210,14 @@ class HomeFragmentRepositoryImpl @Inject constructor(
         get() = try {
             // A failed user read gives false here and also in isBillingUser, so neither billing
             // action is offered.
-            !isReseller() && !getLocalUser().walletData.wallet.tier.contains("_STAFF")
+            !isReseller() && !getLocalUser().getWalletData().wallet.tier.contains("_STAFF")
         } catch (e: Exception) {
             false
         }
 
     override fun getCommission(): String {
         return try {
-            getLocalUser().walletData.cashCommission
+            getLocalUser().getWalletData().cashCommission
         } catch (e: Exception) {
             // Can provide user not get login info case
             ""
@@ -229,7 +229,7 @@ class HomeFragmentRepositoryImpl @Inject constructor(
 
     override val isBillingUser: Boolean
         get() = try {
-            isReseller() || getLocalUser().walletData.wallet.tier.contains("_STAFF")
+            isReseller() || getLocalUser().getWalletData().wallet.tier.contains("_STAFF")
         } catch (e: Exception) {
             // Can provide user not get login info case
             false
@@ -246,7 +246,7 @@ class HomeFragmentRepositoryImpl @Inject constructor(
         get() = try {
             // This reads the current user directly, without the getLocalUser fallback. A missing
             // user or wallet lands in the catch and gives false.
-            dataManager.getCurrentUser().walletData.isEmployee
+            dataManager.getCurrentUser().getWalletData().isEmployee
         } catch (e: Exception) {
             // Can provide user not get login info case
             false

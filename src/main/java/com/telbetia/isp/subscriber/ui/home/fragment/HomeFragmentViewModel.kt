@@ -90,7 +90,7 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
      */
     fun isPostPaid(): Boolean {
         return try {
-            repository.isPostPaid()
+            repository.isPostPaid
         } catch (e: Exception) {
             false
         }
@@ -98,7 +98,7 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getTier(): String {
         return try {
-            repository.getTier()
+            repository.tier
         } catch (e: Exception) {
             ""
         }
@@ -106,14 +106,14 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun isEmployee(): Boolean {
         return try {
-            repository.isEmployee()
+            repository.isEmployee
         } catch (e: Exception) {
             false
         }
     }
 
     fun getAccountType():String{
-        return try { repository.getAccountType() } catch (e: Exception) { "" }
+        return try { repository.accountType } catch (e: Exception) { "" }
     }
 
     fun getHomeAction(send: Boolean, receive: Boolean) {
@@ -149,22 +149,22 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
     }
 
     fun getCreditLimit(): Int {
-        val amount = repository.getCreditLimit()
+        val amount = repository.creditLimit
         return if (amount.isEmpty()) 0 else amount.toInt()
     }
 
     fun debAmount():Int{
-        val amount = repository.getDebAmount()
+        val amount = repository.debAmount
         return if (amount.isEmpty()) 0 else amount.toInt()
     }
 
     fun isShowDebt():Boolean{
-        return  repository.isShowDebt()
+        return  repository.isShowDebt
     }
 
     fun isBillingUser(): Boolean {
         return try {
-            repository.isBillingUser()
+            repository.isBillingUser
         } catch (e: Exception) {
             false
         }

@@ -32,13 +32,13 @@ class OtherUserActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before anything reads viewModel, since the lazy getter needs the injected
         // factory.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         setContentView(R.layout.activity_other_user)
 
         // onBackClick is read at click time, so reassigning it later takes effect; by default a
         // click does nothing.
-        toolbar.setOnClickBack { onBackClick.invoke(it) }
-        toolbar.setTitle(viewModel.getCurrentUser().uid)
+        toolbar.onClickBack = { onBackClick.invoke(it) }
+        toolbar.title = viewModel.getCurrentUser().uid
         tv_wallet_uid.text = viewModel.getCurrentUser().uid
 
         val ivCompany = findViewById<ImageView>(R.id.iv_telenor)
@@ -65,7 +65,7 @@ class OtherUserActivity : BaseActivity() {
                 hideLoading()
                 if (isSuccess) {
                     IntentExtension.startActivity(
-                        checkNull(this@OtherUserActivity),
+                        this@OtherUserActivity.checkNull(),
                         FAQActivity::class.java,
                         "url" to data
                     )
@@ -108,9 +108,9 @@ class OtherUserActivity : BaseActivity() {
     // onlyTitle hides the UID card above the content
     fun renderFragment(text: String, selectedFragment: Fragment, backEnable: Boolean = false, onlyTitle: Boolean = true, elevation: Boolean = false) {
         view_uid.visibility = if (!onlyTitle) View.VISIBLE else View.GONE
-        toolbar.setTitle(text)
-        toolbar.setBackEnable(backEnable)
-        toolbar.setShowElevation(elevation)
+        toolbar.title = text
+        toolbar.isBackEnable = backEnable
+        toolbar.showElevation = elevation
         val transaction = supportFragmentManager.beginTransaction()
         // No back stack entry is added, so back presses are handled in onBackPressed rather than
         // by popping fragments.

@@ -63,7 +63,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateView(context, R.layout.fragment_prepaid_pack_internet, container, false)
+        return context.inflateView(R.layout.fragment_prepaid_pack_internet, container, false)
     }
 
     override fun onRefresh() {
@@ -102,14 +102,14 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             .bind(
                 emptyList<PackListResponse.Data>(),
                 R.layout.item_pack_internet
-            ) { viewItem, item, pos ->
+            ) { item, pos -> val viewItem = this
 
                 viewItem.findViewById<TextView>(R.id.tv_pack_title).text = item.name
                 viewItem.findViewById<RecyclerView>(R.id.rv_pack_list)
                     .bind(
                         item.items,
                         R.layout.item_recommend_pack
-                    ) { packView, childItem, childPos ->
+                    ) { childItem, childPos -> val packView = this
                         if (viewModel.isPostPaid()) {
                             bindPostPaidPackList(packView, childItem, item.company, childPos)
                         } else {
@@ -154,7 +154,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
 
-        viewModel.state.observe(viewLifecycleOwner, {
+        viewModel.getState().observe(viewLifecycleOwner, {
             when (it) {
                 is PackListViewModel.State.Loading -> {
                     showLoading()
@@ -184,7 +184,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     hideLoading()
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.isRefreshing = false
                     showResponseMessageDialog(
-                        checkNull(context),
+                        context.checkNull(),
                         false,
                         false,
                         if (it.resId == 0) it.message else getString(it.resId),
@@ -194,7 +194,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                             }
                         })
                 }
-
+                else -> {}
             }
         })
 
@@ -221,7 +221,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // below still works.
             if (companyType != "conversant") {
                 IntentExtension.startActivity(
-                    checkNull(context),
+                    context.checkNull(),
                     BuyPackageActivity::class.java,
                     "extra.packInfo" to item,
                     "extra.userType" to true,
@@ -244,7 +244,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // this reads as (default pack or active pack) and a package ID containing the
             // configured mycanal ID. The first branch above takes priority, so a package matching
             // postpaid_mc_id always gets the watch-free label.
-            viewModel.defaultPack.contains(packId) or activePackList.any { it == item.packageId } and
+            viewModel.getDefaultPack().contains(packId) or activePackList.any { it == item.packageId } and
                     packId.contains(firebaseRemoteConfig.getString("postpaid_mycanal_id")) -> getString(
                 R.string.lbl_unsubscribe
             )
@@ -299,7 +299,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     Log.i("packoook", activePackList.toString())
                     Log.i("packoook", packCompany)
                     IntentExtension.startActivity(
-                        checkNull(context),
+                        context.checkNull(),
                         BuyPackageActivity::class.java,
                         "extra.packInfo" to item,
                         "extra.userType" to true,
@@ -323,7 +323,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         view.findViewById<MaterialButton>(R.id.btn_buy).setOnClickListener {
             IntentExtension.startActivity(
-                checkNull(context),
+                context.checkNull(),
                 BuyPackageActivity::class.java,
                 "extra.totalPoint" to totalPoints,
                 "extra.packInfo" to item

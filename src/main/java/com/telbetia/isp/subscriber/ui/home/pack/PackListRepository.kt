@@ -4,8 +4,8 @@ package com.telbetia.isp.subscriber.ui.home.pack
  * Every operation reports its result through a callback instead of a return value.
  */
 interface PackListRepository {
-    val isPostPaid: Boolean
-    val defaultPack: String
+    fun isPostPaid(): Boolean
+    fun getDefaultPack(): String
     fun getGroupOwner(callback: ((Boolean) -> Unit))
     fun getInternetPackList(companyType: String,callback: ((PackListViewModel.State) -> Unit))
     fun subscribePack(companyType: String, packageId: String, callback: ((PackListViewModel.State) -> Unit))

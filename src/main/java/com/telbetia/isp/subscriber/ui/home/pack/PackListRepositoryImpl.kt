@@ -63,7 +63,7 @@ class PackListRepositoryImpl @Inject constructor(
                 subPackList.add(it.rewardId)
             }
 
-            return@map PackListViewModel.State.PackList(_tmpPack,subPackList,"",points = totalPoint)
+            return@map PackListViewModel.State.PackList(_tmpPack,subPackList,"",totalPoints = totalPoint)
         }
 
         val itemsPackListObservable = packListObservable.bothThread()
@@ -75,7 +75,7 @@ class PackListRepositoryImpl @Inject constructor(
             // A 404 still shows the pack list, without subscribed packs
             if(error.code == 404){
                 callback(
-                        PackListViewModel.State.PackList(_tmpPack,points = totalPoint,errorMessage = error.message))
+                        PackListViewModel.State.PackList(_tmpPack,totalPoints = totalPoint,message = error.message))
             }else{
                 callback(
                         PackListViewModel.State.Error(

@@ -65,12 +65,12 @@ class PostpaidActivity: BaseActivity(), PostpaidView {
         elevation: Boolean = false
     ) {
         val toolbar = findViewById<ComponentToolbar>(R.id.toolbar)
-        toolbar.setTitle(text)
-        toolbar.setBackEnable(backEnable)
-        toolbar.setShowMenuOne(menuOne)
-        toolbar.setShowMenuTwo(menuTow)
-        toolbar.setShowMenuIconOnly(menuIcon)
-        toolbar.setShowElevation(elevation)
+        toolbar.title = text
+        toolbar.isBackEnable = backEnable
+        toolbar.showMenuOne = menuOne
+        toolbar.showMenuTwo = menuTow
+        toolbar.showMenuIconOnly = menuIcon
+        toolbar.showElevation = elevation
         // This is the same container currentFragment reads. commit() runs later, so right after
         // this call currentFragment may still return the previous fragment.
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, selectedFragment).commit()
@@ -158,13 +158,13 @@ class PostpaidActivity: BaseActivity(), PostpaidView {
         val toolbar = findViewById<ComponentToolbar>(R.id.toolbar)
         // Fragments can assign onBackClick to handle the toolbar back button. The default does
         // nothing.
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackClick(it)
         }
 
         // Menu indices: 0 scans a QR code, 1 opens notifications and 2 shows the user's own UID as
         // a QR code.
-        toolbar.setOnClickMenuItem { i ->
+        toolbar.onClickMenuItem = { _, i ->
             when(i){
                 0->{
                     QRScanActivity.open(this@PostpaidActivity)
@@ -200,7 +200,7 @@ class PostpaidActivity: BaseActivity(), PostpaidView {
     override fun checkInStatus(ctResponse: CTResponse?,status: Int) {
         ctResponse?.let {
             // Only status 200 counts as success. A null response shows no dialog.
-            showResponseMessageDialog(this, status == 200, null, message = ctResponse.message,dialogListener = object : ResponseDialogListener{
+            showResponseMessageDialog(this, status == 200, null, message = ctResponse.message,listener = object : ResponseDialogListener{
                 override fun onResponseOk() {
                     dismissResponseDialog()
                 }

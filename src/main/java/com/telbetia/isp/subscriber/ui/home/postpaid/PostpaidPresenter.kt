@@ -43,7 +43,7 @@ class PostpaidPresenter<V: PostpaidView> @Inject constructor(dataManager: DataMa
             baseView.hideLoading()
             baseView.checkInStatus(it, 200)
         },{
-            val e = getError(it)
+            val e = it.getError()
             baseView.checkInStatus(CTResponse(e.message), e.code)
         }).isDisposed
     }
@@ -90,7 +90,7 @@ class PostpaidPresenter<V: PostpaidView> @Inject constructor(dataManager: DataMa
 
     override fun getTier(): String {
         val userTable = dataManager.currentUser
-        return userTable.walletData.wallet.tier
+        return userTable.getWalletData().wallet.tier
     }
 
     override fun getUid(): String {
@@ -98,7 +98,7 @@ class PostpaidPresenter<V: PostpaidView> @Inject constructor(dataManager: DataMa
     }
 
     override fun isEmployee(): Boolean {
-        return dataManager.currentUser.walletData.isEmployee()
+        return dataManager.currentUser.getWalletData().isEmployee
     }
 
     companion object {

@@ -106,7 +106,7 @@ class PrepaidActivity : BaseActivity(), PrepaidView {
             isOffnet = it.getBooleanExtra("is_offnet", true)
         }
         // Injection must run before presenter is touched below.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         setUp()
 
         // Ignore the orientation sensor
@@ -161,7 +161,7 @@ class PrepaidActivity : BaseActivity(), PrepaidView {
             // The dialog reports success only for HTTP 200; any other status shows the same
             // message as a failure, and a null response shows nothing.
             val isStatusCodeOk = status == HttpURLConnection.HTTP_OK
-            showResponseMessageDialog(this, isStatusCodeOk, null, ctResponse.getMessage(), object : ResponseDialogListener{
+            showResponseMessageDialog(this, isStatusCodeOk, null, ctResponse.message, object : ResponseDialogListener{
                 override fun onResponseOk() {
                     dismissResponseDialog()
                 }

@@ -90,10 +90,10 @@ class ProjectTActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         // UninitializedPropertyAccessException.
         activityComponent.inject(this)
         setUp()
-        viewModel.state.observe(this) { state ->
+        viewModel.getState().observe(this) { state ->
             when (state) {
                 is ProjectTViewModel.State.UserData -> {
-                    findViewById<ComponentToolbar>(R.id.toolbar).setTitle(state.data.uid)
+                    findViewById<ComponentToolbar>(R.id.toolbar).title = state.data.uid
                     findViewById<TextView>(R.id.tv_speed_limit).text = getString(
                         R.string.lbl_mb, state.data.maximumSpeed
                     )
@@ -103,7 +103,7 @@ class ProjectTActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     // Each ActivePack result ends a pull-to-refresh.
                     findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
                     isBindActivePack = true
-                    findViewById<ComponentEmptyView>(R.id.empty_no_active_pack).setMessage(state.message)
+                    findViewById<ComponentEmptyView>(R.id.empty_no_active_pack).message = state.message
                     findViewById<RecyclerView>(R.id.rv_buy_packs).update(state.data.toMutableList())
                 }
 
@@ -132,7 +132,7 @@ class ProjectTActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun setUp() {
         findViewById<TextView>(R.id.txv_version).text =
-            getString(R.string.lbl_application_version, viewModel.getAppVersion())
+            getString(R.string.lbl_application_version, viewModel.appVersion)
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).apply {
             // The spinner starts on and is cleared only by an ActivePack or Error state; a
             // PurchasePack state leaves it running.

@@ -141,7 +141,7 @@ class OtherUserAccountFragment : BaseFragment() {
             (activity as OtherUserActivity).renderFragment(
                 getString(R.string.lbl_group_members_title),
                 PostPaidGroupFragment.newInstance(),
-                true, isMessageAllowed = true
+                true, onlyTitle = true
             )
         }
     }

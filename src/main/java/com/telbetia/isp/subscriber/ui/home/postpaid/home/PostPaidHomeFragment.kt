@@ -77,13 +77,13 @@ class PostPaidHomeFragment private constructor() : BaseFragment(), SwipeRefreshL
 
         this.view_banner.apply {
             val key = firebaseRemoteConfig.getString("pack_view_changed")
-            setImageKey(key)
+            imageKey = key
             val mcText = firebaseRemoteConfig.getString("mc_promotion_title")
-            setKeyMC(mcText)
+            keyMC = mcText
         }
 
         this.rv_buy_packs
-            .bind(emptyList<PackHistoryResponse.Pack>(), layout = R.layout.item_active_pack) { holder, item, position ->
+            .bind(emptyList<PackHistoryResponse.Pack>(), R.layout.item_active_pack) { item, position -> val holder = this
                 holder.findViewById<TextView>(R.id.tv_pack_title).text =  item.rewardTitle
                 if (item.rewardType == "BYTE") {
                     holder.findViewById<TextView>(R.id.tv_pack_remaining_data_title).text = getString(R.string.lbl_remaining_data)
@@ -133,7 +133,7 @@ class PostPaidHomeFragment private constructor() : BaseFragment(), SwipeRefreshL
 
 
         this.rv_recommend_packs
-            .bind(emptyList<PackModel>(), layout = R.layout.item_recommend_pack) { holder, item, position ->
+            .bind(emptyList<PackModel>(), R.layout.item_recommend_pack) { item, position -> val holder = this
                 val ivPackImg = holder.findViewById<ImageView>(R.id.iv_pack_img)
                 val key = firebaseRemoteConfig.getString("pack_view_changed")
                 ivPackImg.load(item.image, key)
@@ -163,21 +163,21 @@ class PostPaidHomeFragment private constructor() : BaseFragment(), SwipeRefreshL
         viewModel.state.observe(this) { state ->
             when (state) {
                 is PostPaidHomeViewModel.State.SuccessUser -> {
-                    tv_balance.text = getString(R.string.lbl_kyat, state.data.walletData.wallet.balance)
+                    tv_balance.text = getString(R.string.lbl_kyat, state.data.getWalletData().wallet.balance)
                     tv_speed_limit.text = getString(R.string.lbl_mb, state.data.maximumSpeed)
 
                     // Only the exact string "0" hides the bonus group; any other format of zero
                     // keeps it visible.
-                    if (state.data.walletData.totalReward == "0") gp_bonus.gone() else gp_bonus.visible()
+                    if (state.data.getWalletData().totalReward == "0") gp_bonus.gone() else gp_bonus.visible()
                 }
                 is PostPaidHomeViewModel.State.ActivePack -> {
                     isBindActivePack = true
-                    this.empty_no_active_pack.setMessage(state.message)
+                    this.empty_no_active_pack.message = state.message
                     this.sr_prepaid_refresh.isRefreshing = false
                     this.rv_buy_packs.update(state.data.toMutableList())
                 }
                 is PostPaidHomeViewModel.State.Banner -> {
-                    this.view_banner.setBannerList(state.data.toMutableList())
+                    this.view_banner.bannerList = state.data.toMutableList()
                 }
                 is PostPaidHomeViewModel.State.RecommendedPack -> {
                     isBindRecommendedPack = true

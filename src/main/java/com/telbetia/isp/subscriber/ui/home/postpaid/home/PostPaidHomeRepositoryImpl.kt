@@ -46,9 +46,9 @@ class PostPaidHomeRepositoryImpl @Inject constructor(private val dataManager: Da
         // parameters.
         dataManager.lypService.getPackRecommendation(
             getLocalUser().uid,
-            getLocalUser().walletData.wallet.balance,
+            getLocalUser().getWalletData().wallet.balance,
             getLocalUser().accountType,
-            getLocalUser().defaultPackListString,
+            getLocalUser().getDefaultPackListString(),
             getLocalUser().accountType
         ).bothThread()
             .subscribe(
@@ -73,7 +73,7 @@ class PostPaidHomeRepositoryImpl @Inject constructor(private val dataManager: Da
     /**
      * Returns the wallet's creditAmount, not its balance.
      */
-    override fun getDebAmount() = getLocalUser().walletData.wallet.creditAmount
+    override fun getDebAmount() = getLocalUser().getWalletData().wallet.creditAmount
 
     /**
      * Looks up the stored user by the active user id held in preferences.

@@ -93,8 +93,8 @@ class PrepaidHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
 
         requireView().findViewById<ComponentBanner>(R.id.view_banner).apply {
             // The same remote config key is also passed to the image loader for recommended packs.
-            setImageKey(firebaseRemoteConfig.getString("pack_view_changed"))
-            setKeyMC(firebaseRemoteConfig.getString("mc_promotion_title"))
+            imageKey = firebaseRemoteConfig.getString("pack_view_changed")
+            keyMC = firebaseRemoteConfig.getString("mc_promotion_title")
         }
 
         // Buy Packages
@@ -191,13 +191,13 @@ class PrepaidHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                     requireView().findViewById<TextView>(R.id.tv_balance).text =
                         getString(
                             R.string.lbl_kyat,
-                            state.data.walletData.wallet.balance
+                            state.data.getWalletData().wallet.balance
                         )
                     requireView().findViewById<TextView>(R.id.tv_speed_limit).text =
                         getString(R.string.lbl_mb, state.data.maximumSpeed)
                     requireView().findViewById<Group>(R.id.gp_bonus).apply {
                         // Only the exact string "0" hides the bonus group.
-                        if (state.data.walletData.totalReward == "0") gone()
+                        if (state.data.getWalletData().totalReward == "0") gone()
                         else visible()
                     }
                 }
@@ -206,14 +206,14 @@ class PrepaidHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                     // sees the flag.
                     isBindActivePack = true
                     requireView().findViewById<ComponentEmptyView>(R.id.empty_no_active_pack)
-                        .setMessage(state.message)
+                        .message = state.message
                     requireView().findViewById<SwipeRefreshLayout>(R.id.sr_prepaid_refresh).isRefreshing = false
                     requireView().findViewById<RecyclerView>(R.id.rv_buy_packs)
                         .update(state.data.toMutableList())
                 }
                 is State.Banner -> {
                     requireView().findViewById<ComponentBanner>(R.id.view_banner)
-                        .setBannerList(state.data.toMutableList())
+                        .bannerList = state.data.toMutableList()
                 }
                 is State.RecommendedPack -> {
                     // Set before update for the same reason as isBindActivePack.

@@ -14,9 +14,9 @@ class PrepaidHomeRepositoryImpl @Inject constructor(private val dataManager: Dat
     override val recommendedPack: Single<PrepaidHomeViewModel.State>
         get() = dataManager.getLYPService().getPackRecommendation(
             localUser.uid,
-            localUser.walletData.wallet.balance,
+            localUser.getWalletData().wallet.balance,
             localUser.accountType,
-            localUser.defaultPackListString,
+            localUser.getDefaultPackListString(),
             localUser.accountType
         )
             .map {
@@ -51,7 +51,7 @@ class PrepaidHomeRepositoryImpl @Inject constructor(private val dataManager: Dat
      * Read through localUser, so it reflects currentUser at the moment of access.
      */
     override val debAmount: String
-        get() = localUser.walletData.wallet.creditAmount
+        get() = localUser.getWalletData().wallet.creditAmount
 
 
     override val userInfo: Single<PrepaidHomeViewModel.State>

@@ -19,11 +19,11 @@ class PrepaidHomeViewModel @Inject constructor(
     fun debAmount(): Int {
         // An empty stored value counts as 0. Any other text that isn't an integer makes toInt
         // throw NumberFormatException.
-        return repository.getDebAmount().let { if (it != "") it.toInt() else 0 }
+        return repository.debAmount.let { if (it != "") it.toInt() else 0 }
     }
 
     fun getUserInfo() {
-        repository.getUserInfo().bothThread()
+        repository.userInfo.bothThread()
             .subscribe({
                 state.postValue(it)
                 // The pack and banner requests start only after the user info succeeds.
@@ -43,16 +43,16 @@ class PrepaidHomeViewModel @Inject constructor(
     private fun getRecommendedPack() {
         // Recommended pack, then banner, then active pack, each posted as it arrives. A failure at
         // any step skips the later ones.
-        repository.getRecommendedPack()
+        repository.recommendedPack
             .flatMap {
                 // postValue keeps only the latest value until the main thread runs, so quick
                 // successive states may overwrite each other.
                 state.postValue(it)
-                repository.getBanner()
+                repository.banner
             }
             .flatMap {
                 state.postValue(it)
-                repository.getActivePack()
+                repository.activePack
             }
             .bothThread()
             .subscribe({

@@ -155,7 +155,7 @@ class PostPaidPackListFragment private constructor() : BaseFragment(),
                             // Confirming shows loading and requests the unsubscribe; the
                             // UnsubscribeSuccess state hides the loading.
                             showDialog(
-                                titleRes = getString(R.string.lbl_unsubscribe_confirmation),
+                                title = getString(R.string.lbl_unsubscribe_confirmation),
                                 message = model.shortDescription,
                                 false,
                                 builderAction1 = {

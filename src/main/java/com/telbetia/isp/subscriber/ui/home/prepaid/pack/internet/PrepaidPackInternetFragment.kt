@@ -65,7 +65,7 @@ class PrepaidPackInternetFragment private constructor() : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        return inflateView(context, R.layout.fragment_prepaid_pack_internet, container, false)
+        return context.inflateView(R.layout.fragment_prepaid_pack_internet, container, false)
     }
 
     /**

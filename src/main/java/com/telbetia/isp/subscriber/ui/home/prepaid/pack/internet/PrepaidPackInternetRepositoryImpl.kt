@@ -17,7 +17,7 @@ class PrepaidPackInternetRepositoryImpl @Inject constructor(
                 // Saved here because the map step below only receives the pack response, not the
                 // user.
                 defaultPack = it.defaultPack
-                dataManager.lYPService.packList(
+                dataManager.lypService.packList(
                     it.accountType,
                     companyType,
                     it.uid
