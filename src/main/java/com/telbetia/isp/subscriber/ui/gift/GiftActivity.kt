@@ -117,7 +117,7 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         setContentView(R.layout.activity_gift)
 
         // Must run before the lazy viewModel is first read, because it needs viewModelFactory.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
 
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
@@ -137,11 +137,11 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         findViewById<TextView>(R.id.tv_pack_title_wallet_password).text = packItem.name
         findViewById<TextView>(R.id.tv_pack_title_confirm).text = packItem.name
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setTitle(getString(if(isSell) R.string.lbl_sell_pack_title else R.string.lbl_gift_title))
+        findViewById<ComponentToolbar>(R.id.toolbar).title = getString(if(isSell) R.string.lbl_sell_pack_title else R.string.lbl_gift_title)
 
         findViewById<MaterialButton>(R.id.btn_gift_confirm).apply {
             text = getString(if(isSell) R.string.lbl_sell_pack_title else R.string.lbl_gift_title)
@@ -167,7 +167,7 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                 this.checkNull(),
                 PhoneActivity::class.java,
                 "extra.title" to getString(R.string.lbl_registration_title),
-                "phone" to viewModel.getPhoneID()
+                "phone" to viewModel.phoneID
             )
             // Finishing means back from registration doesn't return to this screen.
             finish()
@@ -237,10 +237,10 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         }
 
         if(isSell){
-            findViewById<ComponentSuccessOrFail>(R.id.view_success).setHomeText(getString(R.string.lbl_back_to_sell))
+            findViewById<ComponentSuccessOrFail>(R.id.view_success).homeText = getString(R.string.lbl_back_to_sell)
         }
 
-        findViewById<ComponentSuccessOrFail>(R.id.view_success).setOnClickToHome {
+        findViewById<ComponentSuccessOrFail>(R.id.view_success).onClickToHome = {
             onBackPressed()
         }
 
@@ -259,7 +259,7 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             findViewById<MaterialButton>(R.id.btn_gift).performClick()
         }
 
-        viewModel.getState().observe(this, Observer {
+        viewModel.state.observe(this, Observer {
             when (it) {
 
                 is GiftViewModel.State.Loading -> showLoading()
@@ -271,7 +271,7 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                     firebaseAnalytics.logEvent(packItem.packageType, null)
 
                     firebaseAnalytics.logEvent("purchase_success", null)
-                    firebaseAnalytics.logEvent(viewModel.getAccountType(), null)
+                    firebaseAnalytics.logEvent(viewModel.accountType, null)
 
                     hideLoading()
 
@@ -281,12 +281,12 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
                         // cleared before filling it.
                         clear()
 
-                        setType(ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_gift_success)))
-                        setText(packItem.name)
+                        type = ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_gift_success))
+                        text = packItem.name
 
-                        setCommissionAvailable(viewModel.isReseller())
+                        isCommissionAvailable = viewModel.isReseller()
 
-                        setInformation(
+                        information = (
                             listOf(
                                 getString(R.string.lbl_receiver_uid) to receiverId,
                                 getString(R.string.lbl_date) to SimpleDateFormat(
@@ -340,9 +340,9 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
                         clear()
 
-                        setType(ComponentSuccessOrFail.Type.Fail(""))
+                        type = ComponentSuccessOrFail.Type.Fail("")
 
-                        setText(if(it.message.isEmpty()) getString(it.resId) else it.message)
+                        text = if(it.message.isEmpty()) getString(it.resId) else it.message
 
                         visibleView(this)
                     }
@@ -380,10 +380,10 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         PermissionUtils.requestPermissionWithDexter(
             this@GiftActivity, Manifest.permission.CAMERA,
             {
-                findViewById<ScannerComponent>(R.id.view_scanner).getCallbackPermission().invoke(true)
+                findViewById<ScannerComponent>(R.id.view_scanner).callbackPermission.invoke(true)
             },
             {
-                findViewById<ScannerComponent>(R.id.view_scanner).getCallbackPermission().invoke(false)
+                findViewById<ScannerComponent>(R.id.view_scanner).callbackPermission.invoke(false)
 
                 longToast(this@GiftActivity,"Please open camera permission.")
             }

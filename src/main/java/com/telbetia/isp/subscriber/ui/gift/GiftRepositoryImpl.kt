@@ -20,7 +20,7 @@ class GiftRepositoryImpl @Inject constructor(
     override fun isReseller(): Boolean {
         // Only the segment after the last underscore is compared. For example, "GOLD_RESELLER"
         // becomes "_RESELLER" and matches. A tier with no underscore is compared whole.
-        val t = String.format("_%s", dataManager.currentUser.walletData.wallet.tier.split("_").last())
+        val t = String.format("_%s", dataManager.currentUser.getWalletData().wallet.tier.split("_").last())
         return t == "_RESELLER"
     }
 

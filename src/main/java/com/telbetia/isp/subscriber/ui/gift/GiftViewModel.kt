@@ -49,7 +49,7 @@ class GiftViewModel @Inject constructor(private val repository: GiftRepository) 
                         isPasswordSet = false
                         _state.postValue(it)
                     }, {
-                        val error = getError(it)
+                        val error = it.getError()
                         _state.postValue(State.Error(error.message, error.resId))
                         // An incorrect-password error also clears the stored transfer token.
                         if (error.resId == R.string.lbl_wallet_password_incorrect)
@@ -64,7 +64,7 @@ class GiftViewModel @Inject constructor(private val repository: GiftRepository) 
                 .subscribe({
                     _state.postValue(it)
                 }, {
-                    val error = getError(it)
+                    val error = it.getError()
                     _state.postValue(State.Error(error.message, error.resId))
                 }).isDisposed
         }
@@ -80,7 +80,7 @@ class GiftViewModel @Inject constructor(private val repository: GiftRepository) 
                 isPasswordSet = true
                 _state.postValue(it)
             }, {
-                val error = getError(it)
+                val error = it.getError()
                 // Password failures are reported as PasswordError rather than Error.
                 _state.postValue(State.PasswordError(error.message, error.resId))
             }).isDisposed

@@ -66,7 +66,7 @@ class ReceiveActivity : BaseActivity() {
         // Must run before anything reads viewModel, which needs the injected factory.
         activityComponent.inject(this)
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 
@@ -94,7 +94,7 @@ class ReceiveActivity : BaseActivity() {
             }
         })
         findViewById<ReceiveComponent>(R.id.view_receive).apply {
-            this.setAccountID(viewModel.accountId)
+            this.accountID = viewModel.accountId
             this.setToggleBrightLight { toggle ->
                 fullBrightLightScreen(toggle)
             }
@@ -104,18 +104,18 @@ class ReceiveActivity : BaseActivity() {
         // sent; with both empty, 0.
         findViewById<MaterialButton>(R.id.btn_next).setOnClickListener {
             amount =
-                if (findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).getAmount() == 0) findViewById<EditText>(
+                if (findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).amount == 0) findViewById<EditText>(
                     R.id.edt_receive_amount
-                ).text.toString() else findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).getAmount()
+                ).text.toString() else findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).amount
                     .toString()
             this.findViewById<EditText>(R.id.edt_receive_amount).hideKeyBoard()
             this.findViewById<ReceiveComponent>(R.id.view_receive)
-                .setReceiveAmount(if (amount!!.isNotEmpty()) amount.toInt() else 0)
+                .receiveAmount = if (amount!!.isNotEmpty()) amount.toInt() else 0
             this.visibleView(this.findViewById<ReceiveComponent>(R.id.view_receive))
 
         }
         this.findViewById<ComponentSuccessOrFail>(R.id.view_success).apply {
-            this.setOnClickToHome{
+            this.onClickToHome = {
                 this@ReceiveActivity.onBackPressed()
             }
         }
@@ -129,9 +129,9 @@ class ReceiveActivity : BaseActivity() {
                     hideLoading()
                     this.findViewById<ComponentSuccessOrFail>(R.id.view_success).apply {
                         this.clear()
-                        this.setType(ComponentSuccessOrFail.Type.Fail("Received Error"))
+                        this.type = ComponentSuccessOrFail.Type.Fail("Received Error")
                         // resId 0 means no string resource, so the raw message is shown.
-                        this.setText(if (state.resId == 0) state.message else getString(state.resId).toString())
+                        this.text = if (state.resId == 0) state.message else getString(state.resId).toString()
                         this@ReceiveActivity.visibleView(this)
                     }
                 }

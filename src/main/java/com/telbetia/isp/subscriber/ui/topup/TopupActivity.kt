@@ -57,10 +57,10 @@ class TopupActivity: BaseActivity() {
         activityComponent.inject(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        toolbar.setOnClickBack { onBackPressed() }
+        toolbar.onClickBack = { onBackPressed() }
 
         // Prefilled with the active user so the default is a self top-up.
-        edt_account_id.setText(viewModel.activeUID)
+        edt_account_id.setText(viewModel.getActiveUID())
 
         btn_qr.setOnClickListener {
             qrClick = true
@@ -112,7 +112,7 @@ class TopupActivity: BaseActivity() {
 
         })
 
-        view_error.setOnClickToHome {
+        view_error.onClickToHome = {
             onBackPressed()
         }
 
@@ -121,17 +121,17 @@ class TopupActivity: BaseActivity() {
                 is TopupViewModel.State.SuccessTopup -> {
 
                     firebaseAnalytics.logEvent("top_up_success", null)
-                    firebaseAnalytics.logEvent(viewModel.getAccountType(), null)
+                    firebaseAnalytics.logEvent(viewModel.accountType, null)
                     firebaseAnalytics.logEvent(if(qrClick) "top_up_qr" else "top_up_manual", null)
                     // Compares the field's current text, not the value at tap time, against the
                     // active user.
-                    firebaseAnalytics.logEvent((if(edt_account_id.text.toString() == viewModel.activeUID) "top_up_self" else "top_up_other"), null)
+                    firebaseAnalytics.logEvent((if(edt_account_id.text.toString() == viewModel.getActiveUID()) "top_up_self" else "top_up_other"), null)
 
                     hideLoading()
                     // second selects between the separate success screen and an inline message in
                     // view_error. first carries the message in both cases.
                     if(it.data.second as Boolean) {
-                        IntentExtension.startActivity(checkNull(this@TopupActivity), TopupSuccessActivity::class.java,
+                        IntentExtension.startActivity(this@TopupActivity.checkNull(), TopupSuccessActivity::class.java,
                             "extra.message" to it.data.first)
                         finish()
                     }
@@ -139,8 +139,8 @@ class TopupActivity: BaseActivity() {
                         view_main.gone(); view_error.apply {
                         visible()
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Success())
-                        setText(it.data.first as String)
+                        type = ComponentSuccessOrFail.Type.Success()
+                        text = it.data.first as String
                     }
                     }
                 }
@@ -152,9 +152,9 @@ class TopupActivity: BaseActivity() {
                     view_main.gone(); view_error.apply {
                     visible()
                     clear()
-                    setType(ComponentSuccessOrFail.Type.Fail(""))
+                    type = ComponentSuccessOrFail.Type.Fail("")
                     // Prefer the server message; fall back to the local string resource
-                    setText(if (it.message.isNotEmpty()) it.message else getString(it.resId))
+                    text = if (it.message.isNotEmpty()) it.message else getString(it.resId)
                 }
                 }
             }

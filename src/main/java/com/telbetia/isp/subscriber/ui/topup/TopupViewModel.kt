@@ -13,7 +13,7 @@ class TopupViewModel @Inject constructor(private val repository: TopupRepository
         get() = _state
     private var message = ""
 
-    val accountType: String get() = repository.accountType
+    val accountType: String get() = repository.getAccountType()
 
 
     fun topup(pinNumber: String, uid: String) {
@@ -27,7 +27,7 @@ class TopupViewModel @Inject constructor(private val repository: TopupRepository
             .map {
                 // The flag is true only when no active pack is returned and the topped-up uid is
                 // the active account.
-                return@map State.SuccessTopup(Pair(message, it.data.isEmpty() && uid == repository.activeUID))
+                return@map State.SuccessTopup(Pair(message, it.data.isEmpty() && uid == repository.getActiveUID()))
             }
             .bothThread()
             .subscribe({
@@ -51,7 +51,7 @@ class TopupViewModel @Inject constructor(private val repository: TopupRepository
 
     }
 
-    fun getActiveUID(): String = repository.activeUID
+    fun getActiveUID(): String = repository.getActiveUID()
 
 
 }

@@ -63,7 +63,7 @@ class TransferActivity : BaseActivity() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 
@@ -80,7 +80,7 @@ class TransferActivity : BaseActivity() {
             visibleView(viewSecond, viewRegistration)
         }
 
-        findViewById<ComponentSuccessOrFail>(R.id.view_error).setOnClickToHome {
+        findViewById<ComponentSuccessOrFail>(R.id.view_error).onClickToHome = {
             onBackPressed()
         }
 
@@ -98,7 +98,7 @@ class TransferActivity : BaseActivity() {
 
         })
 
-        viewModel.state.observe(this, Observer { state ->
+        viewModel.getState().observe(this, Observer { state ->
             when (state) {
                 is State.TransferSuccess -> {
                     firebaseAnalytics.logEvent("wallet_transfer_success", null)
@@ -108,15 +108,15 @@ class TransferActivity : BaseActivity() {
                     val viewSecond = findViewById<LinearLayout>(R.id.view_second)
                     val viewError = findViewById<ComponentSuccessOrFail>(R.id.view_error)
                     viewError.clear()
-                    viewError.setText(
+                    viewError.text = (
                         getString(
                             R.string.lbl_kyat,
                             transferAmount.toThousandSeparator()
                         )
                     )
-                    viewError.setType(ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_send_success_title)))
-                    viewError.setCommissionAvailable(viewModel.isReseller())
-                    viewError.setInformation(
+                    viewError.type = ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_send_success_title))
+                    viewError.isCommissionAvailable = viewModel.isReseller()
+                    viewError.information = (
                         listOf(
                             Pair(getString(R.string.lbl_receiver_uid), transferUID),
                             Pair(
@@ -170,8 +170,8 @@ class TransferActivity : BaseActivity() {
                     val viewTransferInformation = findViewById<LinearLayout>(R.id.view_second)
                     val viewError = findViewById<ComponentSuccessOrFail>(R.id.view_error)
                     viewError.clear()
-                    viewError.setText(if (state.message.isNotEmpty()) state.message else getString(state.resId))
-                    viewError.setType(ComponentSuccessOrFail.Type.Fail(""))
+                    viewError.text = if (state.message.isNotEmpty()) state.message else getString(state.resId)
+                    viewError.type = ComponentSuccessOrFail.Type.Fail("")
                     visibleView(viewTransferInformation, viewError)
                 }
             }
@@ -241,14 +241,14 @@ class TransferActivity : BaseActivity() {
 
         findViewById<MaterialButton>(R.id.btn_registration).setOnClickListener {
             with(IntentExtension) {
-                checkNull(this@TransferActivity).startActivity(
+                this@TransferActivity.checkNull().startActivity(
                     PhoneActivity::class.java,
                     Pair(
                         "extra.title", getString(
                             R.string.lbl_registration_title
                         )
                     ),
-                    Pair("phone", viewModel.getPhoneNumber())
+                    Pair("phone", viewModel.phoneNumber)
                 )
             }
             // The activity finishes so that going back from PhoneActivity does not return to this

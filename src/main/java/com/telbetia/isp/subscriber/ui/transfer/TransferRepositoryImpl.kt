@@ -28,7 +28,7 @@ class TransferRepositoryImpl @Inject constructor(
     }
 
     override fun getWalletAmount(): Int {
-        return dataManager.localStorage.getUserInfo(dataManager.preferenceContainer.activeUser).walletData.wallet.balance.toInt()
+        return dataManager.localStorage.getUserInfo(dataManager.preferenceContainer.activeUser).getWalletData().wallet.balance.toInt()
     }
 
     override fun getAccountType(): String {
@@ -86,7 +86,7 @@ class TransferRepositoryImpl @Inject constructor(
     override fun isReseller(): Boolean {
         // Reads the wallet tier: "PREPAID_RESELLER" gives "_RESELLER"; a tier without "_" is
         // compared whole.
-        val key = "_" + dataManager.currentUser.walletData.wallet.tier.split("_").last()
+        val key = "_" + dataManager.currentUser.getWalletData().wallet.tier.split("_").last()
         return key == "_RESELLER"
     }
 

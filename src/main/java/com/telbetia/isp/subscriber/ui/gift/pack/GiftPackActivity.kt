@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telbetia.isp.subscriber.R
+import com.telbetia.isp.subscriber.data.network.model.PackListResponse
 import com.telbetia.isp.subscriber.factory.ViewModelFactory
 import com.telbetia.isp.subscriber.ui.base.BaseActivity
 import com.telbetia.isp.subscriber.ui.component.ComponentTabItem
@@ -39,10 +40,10 @@ class GiftPackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before the first access to viewModel, because its lazy initializer
         // reads viewModelFactory and setUp() touches it a few lines below.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         setContentView(R.layout.activity_gift_pack)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        toolbar.setOnClickBack { onBackPressed() }
+        toolbar.onClickBack = { onBackPressed() }
         // Registers the networkState observer before selectedTab() at the end of onCreate issues
         // the first pack request.
         setUp()
@@ -50,7 +51,7 @@ class GiftPackActivity : BaseActivity() {
         btn_entertainment.setOnClickListener { selectedTab(btn_entertainment) }
 
         // Starts empty; rows arrive only through rv_pack.update() when a PACK state is observed.
-        rv_pack.bind(emptyList(), R.layout.item_pack_internet) { pack, _ ->
+        rv_pack.bind(emptyList(), R.layout.item_pack_internet) { pack: PackListResponse.Data, _ ->
             tv_pack_title.text = pack.name
             rv_pack_list.bind(pack.items, R.layout.item_recommend_pack) { model, _ ->
                 iv_pack_img.load(model.image, firebaseRemoteConfig.getString("pack_view_changed"))

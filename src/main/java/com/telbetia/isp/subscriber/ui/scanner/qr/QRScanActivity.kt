@@ -102,9 +102,9 @@ class QRScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     private fun visibleView(view: View) {
         // Hides both panels first so only the given one stays visible.
-        gone(findViewById<ConstraintLayout>(R.id.view_qr))
-        gone(findViewById<ConstraintLayout>(R.id.view_permission))
-        visible(view)
+        findViewById<ConstraintLayout>(R.id.view_qr).gone()
+        findViewById<ConstraintLayout>(R.id.view_permission).gone()
+        view.visible()
     }
 
     override fun handleResult(rawResult: Result) {
@@ -126,12 +126,12 @@ class QRScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_scanner)
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 
         if(isEmployee){
-            visible(findViewById<MaterialButton>(R.id.btn_self_check_in))
+            findViewById<MaterialButton>(R.id.btn_self_check_in).visible()
         }
 
         findViewById<MaterialButton>(R.id.btn_self_check_in).setOnClickListener {
@@ -170,7 +170,7 @@ class QRScanActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         PermissionUtils.requestPermissionWithDexter(
             context,
             Manifest.permission.CAMERA,
-            onAccepted = {
+            onGranted = {
                 visibleView(findViewById<ConstraintLayout>(R.id.view_qr))
             },
             onDenied = {

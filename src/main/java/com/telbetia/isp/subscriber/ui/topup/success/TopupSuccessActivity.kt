@@ -58,14 +58,14 @@ class  TopupSuccessActivity : BaseActivity() {
         // reads the lateinit viewModelFactory.
         activityComponent.inject(this)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        toolbar.setOnClickBack { onBackPressed() }
+        toolbar.onClickBack = { onBackPressed() }
 
         view_success.apply {
             intent?.apply {
                 // A missing extra shows empty text.
-                setText(getStringExtra(extraMessage) ?: "")
+                text = getStringExtra(extraMessage) ?: ""
             }
-            setOnClickToHome { onBackPressed() }
+            onClickToHome = { onBackPressed() }
         }
 
         // Every State branch calls hideLoading, so the first state to arrive removes this.
@@ -113,16 +113,16 @@ class  TopupSuccessActivity : BaseActivity() {
             )
         }
 
-        viewModel.state.observe(this) { state ->
+        viewModel.getState().observe(this) { state ->
             when (state) {
                 is State.BuySuccess -> {
                     hideLoading()
                     view_success.apply {
                         clear()
-                        setType(Success(getString(R.string.lbl_buy_success)))
+                        type = Success(getString(R.string.lbl_buy_success))
                         // recommendedPack is set only when a non-empty recommendation arrives, and
                         // buying is enabled only then, so BuySuccess follows that assignment.
-                        setText(recommendedPack.name)
+                        text = recommendedPack.name
                     }
                 }
                 is State.SuccessSuggestion -> {
@@ -150,10 +150,10 @@ class  TopupSuccessActivity : BaseActivity() {
                     hideLoading()
                     view_success.apply {
                         clear()
-                        setType(Fail(getString(R.string.lbl_buy_fail)))
+                        type = Fail(getString(R.string.lbl_buy_fail))
                         // The server message wins, and the string resource is used when it is
                         // empty.
-                        setText(if (state.message.isNotEmpty()) state.message else getString(state.resId))
+                        text = if (state.message.isNotEmpty()) state.message else getString(state.resId)
                     }
                 }
             }

@@ -31,10 +31,10 @@ class TopupSuccessRepositoryImpl @Inject constructor(
         return dataManager.userInfo.flatMap { userInfo ->
             dataManager.lypService.getPackSuggestion(
                 userInfo.uid,
-                userInfo.walletData.wallet.balance,
+                userInfo.getWalletData().wallet.balance,
                 null,
                 userInfo.accountType,
-                userInfo.firstDefaultPackList,
+                userInfo.getFirstDefaultPackList(),
                 userInfo.accountType
             )
         }

@@ -28,7 +28,7 @@ class PrepaidWalletPresenter<V : PrepaidWalletView> @Inject constructor(dataMana
                 // Tier values come from preferences, not from the fetched user info; only the
                 // balance comes from the response.
                 baseView.showTier(preferenceContainer.getTier(), preferenceContainer.getDisplayTier())
-                baseView.showUserBill(it.walletData.wallet.balance)
+                baseView.showUserBill(it.getWalletData().wallet.balance)
                 baseView.stopRefresh()
             }, {
                 it.printStackTrace()
@@ -41,7 +41,7 @@ class PrepaidWalletPresenter<V : PrepaidWalletView> @Inject constructor(dataMana
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 baseView.showTier(preferenceContainer.getTier(), preferenceContainer.getDisplayTier())
-                baseView.showUserBill(it.walletData.wallet.balance)
+                baseView.showUserBill(it.getWalletData().wallet.balance)
             }, {
                 it.printStackTrace()
             }).isDisposed
