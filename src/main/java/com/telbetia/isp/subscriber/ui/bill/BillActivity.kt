@@ -19,6 +19,7 @@ import com.telbetia.isp.subscriber.ui.base.BaseActivity
 import com.telbetia.isp.subscriber.ui.bill.BillViewModel.State
 import com.telbetia.isp.subscriber.ui.component.ComponentSuccessOrFail
 import com.telbetia.isp.subscriber.ui.dialog.BillPayConfirmDialog
+import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
 import com.telbetia.isp.subscriber.ui.history.transaction.HistoryTransactionActivity
 import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity
 import com.telbetia.isp.subscriber.utility.PermissionUtils
@@ -67,14 +68,14 @@ class BillActivity : BaseActivity() {
      * The commission is kept as formatted text so the masked value can be restored after a share
      * screenshot.
      */
-    private var commission = "0"
+    var commission = "0"
     private val cpeID: String by lazy {
         intent?.getStringExtra(CPE_ID) ?: ""
     }
     private val confirmDialog by lazy {
         BillPayConfirmDialog.Builder(this).apply {
-            setOk { }
-            setCancel { }
+            ok = { }
+            cancel = { }
         }.build()
     }
 
@@ -91,18 +92,18 @@ class BillActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_billing)
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
         transactionID = intent?.getStringExtra(TRANSACTION_ID) ?: ""
 
-        toolbar.setTitle(if(viewModel.isBillPayUser) this.getString(R.string.lbl_bill_pay) else this.getString(R.string.bill_history))
-        toolbar.setOnClickMenuItem { item ->
+        toolbar.title = if(viewModel.isBillPayUser()) this.getString(R.string.lbl_bill_pay) else this.getString(R.string.bill_history)
+        toolbar.onClickMenuItem = { _, item ->
             if (item == 2) this@BillActivity.checkNull().startActivity(HistoryTransactionActivity::class.java, "extra.historyType" to 2)
         }
-        toolbar.setOnClickBack { this.onBackPressed() }
+        toolbar.onClickBack = { this.onBackPressed() }
 
         view_scanner.setOnClickPermission { askPermission() }
         view_scanner.setOnQRScannerResult { qr ->
@@ -110,7 +111,7 @@ class BillActivity : BaseActivity() {
         }
 
         btn_registration.setOnClickListener {
-            this.checkNull().startActivity(PhoneActivity::class.java, "extra.title" to this.getString(R.string.lbl_registration_title), "phone" to viewModel.getPhoneNumber())
+            this.checkNull().startActivity(PhoneActivity::class.java, "extra.title" to this.getString(R.string.lbl_registration_title), "phone" to viewModel.phoneNumber)
             // The bill screen is closed so back from registration does not return here.
             this.finish()
         }
@@ -119,7 +120,7 @@ class BillActivity : BaseActivity() {
         // With no transfer access and neither a CPE ID nor a transaction ID, only the registration
         // view is shown. Returning here skips the observer, the list bindings and the other click
         // handlers below.
-        if (!viewModel.isTransferAvailable && cpeID.isEmpty() && transactionID.isEmpty()){
+        if (!viewModel.isTransferAvailable() && cpeID.isEmpty() && transactionID.isEmpty()){
             view_scanner.onPause()
             visibleView(view_second,view_registration)
             return
@@ -128,7 +129,7 @@ class BillActivity : BaseActivity() {
         if (cpeID.isNotEmpty()){
             view_first.gone()
             view_scanner.gone()
-            val customerId = viewModel.customerID.toString()
+            val customerId = viewModel.getCustomerID().toString()
             // A customerID that reads "-1" means none is stored, so the CPE ID from the intent is
             // looked up instead.
             viewModel.getBillingInformation(if(customerId == "-1") cpeID else customerId)
@@ -142,7 +143,7 @@ class BillActivity : BaseActivity() {
             viewModel.getPaidInvoiceByInvoiceID(transactionID)
         }
 
-        view_error.setOnClickToHome { this.onBackPressed() }
+        view_error.onClickToHome = { this.onBackPressed() }
 
         bottomSheet.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
@@ -199,7 +200,7 @@ class BillActivity : BaseActivity() {
                 tv_invoice_success_loan_bill.text = product.joinToString("\n", transform = { it.productName })
                 tv_invoice_success_loan_bill_value.text = product.joinToString("\n", transform = { getString(R.string.lbl_kyat, it.amountTotal.toThousandSeparator()) })
             })
-        rv_invoice_success.addItemDecoration(DividerItemDecoration(this, skipLastPosition = true))
+        rv_invoice_success.addItemDecoration(DividerItemDecoration(this, intArrayOf(), ignoreLastItem = true))
 
         rv_invoice_detail.bind(emptyList<Pair<String, String>>())
             .map(R.layout.item_invoice_detail_header, { it.first == "Header" }, { item, _ ->
@@ -215,7 +216,7 @@ class BillActivity : BaseActivity() {
             })
 
         btn_pay_invoice_detail.setOnClickListener {
-            if(!viewModel.isTransferAvailable) {
+            if(!viewModel.isTransferAvailable()) {
                 visibleView(view_second,view_registration)
                 return@setOnClickListener
             }
@@ -263,11 +264,11 @@ class BillActivity : BaseActivity() {
                     rv_invoice_detail.clearDecorations()
                     // Rows 1 to 6 (invoice number through collection period) get no divider. The
                     // header at 0 and the address, product and amount rows keep theirs.
-                    rv_invoice_detail.addItemDecoration(DividerItemDecoration(this@BillActivity, 1, 2, 3, 4, 5, 6))
+                    rv_invoice_detail.addItemDecoration(DividerItemDecoration(this@BillActivity, intArrayOf(1, 2, 3, 4, 5, 6)))
                     // Only the first invoice in the list can be paid on its own, and not when the
                     // server marks the list as pay-all. This is what lets the single-invoice
                     // branch of the pay button use rv_invoice item 0.
-                    btn_pay_invoice_detail.visibility = if (viewModel.isBillPayUser && !isPayAll && position == 0) View.VISIBLE else View.GONE
+                    btn_pay_invoice_detail.visibility = if (viewModel.isBillPayUser() && !isPayAll && position == 0) View.VISIBLE else View.GONE
                     btn_next_payment.visibility = View.VISIBLE
                 }
             })
@@ -296,14 +297,14 @@ class BillActivity : BaseActivity() {
                 val total = state.data.sumByDouble { it.amount.toDouble() }
                 tv_empty_invoice_message.visibility = if (state.data.isEmpty()) View.VISIBLE else View.GONE
                 btn_pay_all_invoice.text = String.format("%s (%s)", getString(R.string.lbl_pay_all),String.format("%,.0f",total))
-                btn_pay_all_invoice.visibility = if (state.data.isEmpty().not() && viewModel.isBillPayUser) View.VISIBLE else View.GONE
+                btn_pay_all_invoice.visibility = if (state.data.isEmpty().not() && viewModel.isBillPayUser()) View.VISIBLE else View.GONE
                 // In pay-all mode only the Pay All button is offered in the list.
-                btn_pay_invoice_detail.visibility = if (state.payAll || !viewModel.isBillPayUser) View.GONE else View.VISIBLE
+                btn_pay_invoice_detail.visibility = if (state.payAll || !viewModel.isBillPayUser()) View.GONE else View.VISIBLE
             }
 
             is State.InvoicePaySuccess -> {
                 hideLoading()
-                toolbar.setShowMenuIconOnly(false)
+                toolbar.showMenuIconOnly = false
                 visibleView(view_second,view_invoice_success,btn_share)
                 // This uses first(), so a successful payment must return at least one bill.
                 val customerPhone = state.data.billModelList.first().customerPhone
@@ -335,7 +336,7 @@ class BillActivity : BaseActivity() {
 
             is State.PaidInvoice -> {
                 hideLoading()
-                toolbar.setShowMenuIconOnly(false)
+                toolbar.showMenuIconOnly = false
                 val customerPhone = state.data.first().customerPhone
                 // For an already-paid lookup, the total is rebuilt from every bill's product
                 // amounts instead of a transaction amount.
@@ -377,10 +378,11 @@ class BillActivity : BaseActivity() {
                     this.showResponseMessageDialog(this,false,null,state.message.ifEmpty { this.getString(state.resId) },{ })
                     visibleView(view_second,view_error.apply {
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Fail(this@BillActivity.getString(R.string.lbl_bill_fail)))
-                        setText(if (state.message.isNotEmpty()) state.message else this@BillActivity.getString(state.resId))
+                        type = ComponentSuccessOrFail.Type.Fail(this@BillActivity.getString(R.string.lbl_bill_fail))
+                        text = if (state.message.isNotEmpty()) state.message else this@BillActivity.getString(state.resId)
                     })
                 }
+                else -> {}
             }
         }
         // Focusing the CPE field fully expands the sheet.
@@ -426,8 +428,8 @@ class BillActivity : BaseActivity() {
                 add("Total Payment Amount" to invoices.sumByDouble { it.amount.toDouble() }.toLong().toString())
             })
             rv_invoice_detail.clearDecorations()
-            rv_invoice_detail.addItemDecoration(DividerItemDecoration(this, *getIgnoreItemList()))
-            btn_pay_invoice_detail.visibility = if (!viewModel.isBillPayUser) View.GONE else View.VISIBLE
+            rv_invoice_detail.addItemDecoration(DividerItemDecoration(this, getIgnoreItemList()))
+            btn_pay_invoice_detail.visibility = if (!viewModel.isBillPayUser()) View.GONE else View.VISIBLE
             btn_next_payment.visibility = View.GONE
         }
     }
@@ -474,7 +476,10 @@ class BillActivity : BaseActivity() {
     }
 
     //----- Utility -----//
-    private fun updateCommissionValueAndGroupSMSUI(invoiceCommission: String, showSMSGroup: Boolean){
+    private fun showMessageDialog(status: Boolean, message: String) =
+        showResponseMessageDialog(this, status, null, message, object : ResponseDialogListener { override fun onResponseOk() {} })
+
+    fun updateCommissionValueAndGroupSMSUI(invoiceCommission: String, showSMSGroup: Boolean){
 
         val customerInfoValue = rv_invoice_success.getItems<Any>().map { it as Pair<*,*> }.find { it.first == "Customer Info"}
         val headerValue = rv_invoice_success.getItems<Any>().map { it as Pair<*,*> }.find { it.first == "Header"}

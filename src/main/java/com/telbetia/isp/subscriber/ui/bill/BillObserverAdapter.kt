@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * An Observer that delegates to a function and compares by that underlying function
  */
 class BillObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer adapter wrapping the same function, so a fresh wrapper matches the

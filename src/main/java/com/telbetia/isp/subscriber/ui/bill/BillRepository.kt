@@ -8,12 +8,12 @@ import com.telbetia.isp.subscriber.data.network.model.UserTable
  * returning a value.
  */
 interface BillRepository {
-    val isBillingUser: Boolean
-    val isPostpaid: Boolean
-    val isBillPayUser: Boolean
-    val isTransferAvailable: Boolean
-    val localUser: UserTable
-    val customerID: Int
+    fun isBillingUser(): Boolean
+    fun isPostpaid(): Boolean
+    fun isBillPayUser(): Boolean
+    fun isTransferAvailable(): Boolean
+    fun getLocalUser(): UserTable
+    fun getCustomerID(): Int
     fun getBillList(billID: String, callback: (BillViewModel.State) -> Unit)
     fun requestPaymentWithWave(
         vendorId: Int,

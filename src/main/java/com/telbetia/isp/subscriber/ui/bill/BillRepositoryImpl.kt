@@ -84,7 +84,7 @@ class BillRepositoryImpl @Inject constructor(
     }
 
     override fun payInvoice(
-        invoiceList: MutableList<BillModel>,
+        invoiceList: List<BillModel>,
         callback: (BillViewModel.State) -> Unit
     ) {
         callback(BillViewModel.State.LOADING)
@@ -146,18 +146,18 @@ class BillRepositoryImpl @Inject constructor(
         dataManager.lypService.requestPaymentWithWave(
             dataManager.currentUser.customerID.toString(),
             WavePaymentRequest(
-                vendorId = vendorId,
-                consumerType = Parameter.ConsumerTypeCustomerID,
-                frontendResultUrl = frontendResultUrl,
-                paymentDescription = paymentDescription,
+                vendor_id = vendorId,
+                consumer_type = Parameter.ConsumerTypeCustomerID,
+                frontend_result_url = frontendResultUrl,
+                payment_description = paymentDescription,
                 items = items,
-                transactionReference = transactionRef,
+                transaction_ref = transactionRef,
                 amount = amount,
                 currency = "MMK",
-                transactionTypeId = transactionTypeId,
-                transactionSourceId = Parameter.MOBILE,
-                languageId = language,
-                userAgent = ua
+                transaction_type_id = transactionTypeId,
+                transaction_source_id = Parameter.MOBILE,
+                lang = language,
+                user_agent = ua
             )
         ).bothThread().subscribe({
             callback(BillViewModel.State.WavePaymentCreateSuccess(it))
@@ -241,8 +241,8 @@ class BillRepositoryImpl @Inject constructor(
 
     override fun isBillingUser(): Boolean {
         // This is a substring match, so any tier containing "_RESELLER" or "_STAFF" counts.
-        return if (getLocalUser().walletData.wallet.tier.contains("_RESELLER") ||
-            getLocalUser().walletData.wallet.tier.contains("_STAFF")) {
+        return if (getLocalUser().getWalletData().wallet.tier.contains("_RESELLER") ||
+            getLocalUser().getWalletData().wallet.tier.contains("_STAFF")) {
             true
         } else {
             false

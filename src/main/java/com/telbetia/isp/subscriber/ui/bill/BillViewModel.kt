@@ -105,8 +105,8 @@ class BillViewModel @Inject constructor(
         data class Invoice(val data: List<BillModel>, val payAll: Boolean) : State()
         data class PaidInvoice(val data: List<BillModel>) : State()
         data class SendSMS(val message: String, val phoneNumber: String) : State()
-        data class ErrorSendSMS(val message: String, val resId: Int) : State()
-        data class Error(val message: String, val resId: Int) : State()
+        data class ErrorSendSMS(val message: String = "", val resId: Int = 0) : State()
+        data class Error(val message: String = "", val resId: Int = 0) : State()
         data class WavePaymentHistorySuccess(val data: List<WaveHistory>) : State()
     }
 }

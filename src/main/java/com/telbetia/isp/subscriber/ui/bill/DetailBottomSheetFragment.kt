@@ -90,7 +90,7 @@ class DetailBottomSheetFragment : BottomSheetDialogFragment() {
             // Existing dividers are removed first, so a new view does not stack them.
             view.findViewById<RecyclerView>(R.id.rv_invoice_detail).clearDecorations()
             view.findViewById<RecyclerView>(R.id.rv_invoice_detail).addItemDecoration(
-                DividerItemDecoration(requireContext(), intArrayOf(0, 1, 2, 3, 4, 5), hasHeader = true)
+                DividerItemDecoration(requireContext(), intArrayOf(0, 1, 2, 3, 4, 5))
             )
 
         }

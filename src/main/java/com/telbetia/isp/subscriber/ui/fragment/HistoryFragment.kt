@@ -57,7 +57,7 @@ class HistoryFragment private constructor() : Fragment(R.layout.fragment_history
             if (!bundle.getBoolean(extraLoanAvailable, false)) {
                 view.findViewById<ComponentSettingItem>(R.id.btn_usage_history).apply {
                     isBottomItem = true
-                    showDivider = true
+                    isShowDivider = true
                 }
                 view.findViewById<ComponentSettingItem>(R.id.btn_loan_history).visible()
 
@@ -71,13 +71,13 @@ class HistoryFragment private constructor() : Fragment(R.layout.fragment_history
             ) {
                 view.findViewById<ComponentSettingItem>(R.id.btn_loan_history).apply {
                     isBottomItem = false
-                    showDivider = true
+                    isShowDivider = true
                 }
                 view.findViewById<ComponentSettingItem>(R.id.btn_self_bill_Payment).visible()
             }
         }
         (activity as HomeActivity).apply {
-            setOnBackClick {
+            onBackClick = {
                 goToAccount()
             }
         }

@@ -40,7 +40,7 @@ class CreditHistoryActivity : BaseActivity() {
 
             rcv_credit_history.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = CreditHistoryAdapter(creditHistoryData.transactions)
+                adapter = CreditHistoryAdapter(creditHistoryData.transactions?.toMutableList())
             }
         }else{
             // On failure only this label is made visible; the list keeps its layout visibility.
@@ -51,17 +51,17 @@ class CreditHistoryActivity : BaseActivity() {
     private fun setUIElement() {
         // With no credit (creditAmount 0) this shows the debt itself; otherwise credit minus debt,
         // e.g. credit 50,000 and debt 20,000 show 30,000.
-        tv_available_credit.text = getString(R.string.lbl_available_credit, getString(R.string.lbl_kyat, toThousandSeparator(
-            if (historyDebtViewModel.creditAmount==0) historyDebtViewModel.debtAmount else historyDebtViewModel.creditAmount-historyDebtViewModel.debtAmount)))
-        tv_debt_limit.text = getString(R.string.lbl_kyat, toThousandSeparator(historyDebtViewModel.debtAmount))
+        tv_available_credit.text = getString(R.string.lbl_available_credit, getString(R.string.lbl_kyat, (
+            if (historyDebtViewModel.getCreditAmount()==0) historyDebtViewModel.getDebtAmount() else historyDebtViewModel.getCreditAmount()-historyDebtViewModel.getDebtAmount()).toThousandSeparator()))
+        tv_debt_limit.text = getString(R.string.lbl_kyat, historyDebtViewModel.getDebtAmount().toThousandSeparator())
         // Falls back to the debt amount when creditAmount is 0, matching the available-credit
         // line.
-        tv_credit_limit.text = getString(R.string.lbl_kyat, toThousandSeparator(if (historyDebtViewModel.creditAmount==0) historyDebtViewModel.debtAmount else historyDebtViewModel.creditAmount))
-        progress_credit_limit.max = historyDebtViewModel.creditAmount
+        tv_credit_limit.text = getString(R.string.lbl_kyat, (if (historyDebtViewModel.getCreditAmount()==0) historyDebtViewModel.getDebtAmount() else historyDebtViewModel.getCreditAmount()).toThousandSeparator())
+        progress_credit_limit.max = historyDebtViewModel.getCreditAmount()
 
         // Animates from the bar's current progress up to the debt over 2000 ms, so the filled part
         // is debt against a max of creditAmount.
-        ObjectAnimator.ofInt(progress_credit_limit, "progress", historyDebtViewModel.debtAmount).setDuration(2000).start()
+        ObjectAnimator.ofInt(progress_credit_limit, "progress", historyDebtViewModel.getDebtAmount()).setDuration(2000).start()
 
     }
 
@@ -103,6 +103,7 @@ class CreditHistoryActivity : BaseActivity() {
                     // Errors only hide loading; neither the list nor the label is shown.
                     hideLoading()
                 }
+                else -> {}
             }
         })
     }

@@ -78,14 +78,14 @@ class PointSystemActivity : BaseActivity() {
         setUp()
         findViewById<ComponentToolbar>(R.id.toolbar_point_system).apply {
             // Mirrors the system back callback so both paths leave the same way.
-            setOnClickBack {
+            onClickBack = {
                 supportFragmentManager.beginTransaction()
                     .apply { getCurrentFragment()?.let { remove(it) } }
                     .commit()
                 handleView()
             }
 
-            setOnClickMenuItem { view, position ->
+            onClickMenuItem = { view, position ->
                 when (position) {
                     0 -> {
                         supportFragmentManager.beginTransaction()
@@ -114,14 +114,14 @@ class PointSystemActivity : BaseActivity() {
         tintColor: Int = getColorValue(this, R.color.colorPrimary)
     ) {
         findViewById<ComponentToolbar>(R.id.toolbar_point_system).apply {
-            setTitle(text)
-            setOnlyTitle(isOnlyTitle)
-            setShowMenuIconOnly(showMenuIconOnly)
-            setShowMenuOne(showMenuOne)
-            setShowMenuTwo(showMenuTwo)
-            setTintColor(tintColor)
-            setBackEnable(backEnable)
-            setShowElevation(isElevation)
+            title = text
+            this.isOnlyTitle = isOnlyTitle
+            this.showMenuIconOnly = showMenuIconOnly
+            this.showMenuOne = showMenuOne
+            this.showMenuTwo = showMenuTwo
+            this.tintColor = tintColor
+            isBackEnable = backEnable
+            showElevation = isElevation
         }
         // The header takes the contrasting colour: a white tint gets a colorPrimary background,
         // and any other tint gets white.

@@ -22,10 +22,11 @@ interface PointSystemRepository {
 
     fun getInternetPackList(companyType:String, accountType:String, callback: (state: PointSystemViewModel.State) -> Unit)
 
-    val activeUID: String
-    val totalPoints: Int
-    var pointSystem: PointSystem
-    val resetCounter: String
+    fun getActiveUID(): String
+    fun getTotalPoints(): Int
+    fun getPointSystem(): PointSystem
+    fun setPointSystem(value: PointSystem)
+    fun getResetCounter(): String
 
     fun getUserInfo(callback: (state: PointSystemViewModel.State) -> Unit)
 }

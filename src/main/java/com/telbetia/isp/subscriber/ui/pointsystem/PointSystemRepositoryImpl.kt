@@ -124,7 +124,7 @@ class PointSystemRepositoryImpl @Inject constructor(
 
     override fun getSubooTransaction(callback: (PointSystemViewModel.State) -> Unit) {
         callback.invoke(PointSystemViewModel.State.Loading)
-        dataManager.lypService.getSubooTransaction(activeUID).bothThread()
+        dataManager.lypService.getSubooTransaction(getActiveUID()).bothThread()
             .subscribe({
 
                 callback.invoke(PointSystemViewModel.State.TransactionList(it))
@@ -143,7 +143,7 @@ class PointSystemRepositoryImpl @Inject constructor(
 
     override fun getSubooRewards(callback: (PointSystemViewModel.State) -> Unit) {
         callback.invoke(PointSystemViewModel.State.Loading)
-        dataManager.lypService.getSubooRewards(activeUID).bothThread()
+        dataManager.lypService.getSubooRewards(getActiveUID()).bothThread()
             .subscribe({
 
                 callback.invoke(PointSystemViewModel.State.RewardsList(it))

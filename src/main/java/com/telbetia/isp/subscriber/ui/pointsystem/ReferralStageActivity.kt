@@ -65,7 +65,7 @@ class ReferralStageActivity : BaseActivity(){
             this.startActivity(intent)
         } else {
             finish()
-            IntentExtension.startActivity(checkNull(), HomeActivity::class.java, arrayOf())
+            IntentExtension.startActivity(checkNull(), HomeActivity::class.java)
         }
     }
 
@@ -106,9 +106,9 @@ class ReferralStageActivity : BaseActivity(){
                         it.message == "other exception" -> showResponseMessageDialog(
                             this,
                             false,
-                            needToFinish = false,
-                            errorMsg = this.getString(R.string.other_exception_name),
-                            responseDialogListener = object : ResponseDialogListener {
+                            fromMigration = false,
+                            message = this.getString(R.string.other_exception_name),
+                            listener = object : ResponseDialogListener {
                                 override fun onResponseOk() {
                                     dismissResponseDialog()
                                 }
@@ -125,6 +125,7 @@ class ReferralStageActivity : BaseActivity(){
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -61,35 +61,35 @@ class RewardActivity : BaseActivity(), RewardView {
             // Switching tabs reloads with the default reset, so paging starts over for the new
             // type.
             historyType = "grant"
-            btn_claim.setSelect(false)
-            btn_received.setSelect(true)
+            btn_claim.isSelect = false
+            btn_received.isSelect = true
             loadData()
         }
 
         btn_claim.setOnClickListener {
             historyType = "claim"
-            btn_claim.setSelect(true)
-            btn_received.setSelect(false)
+            btn_claim.isSelect = true
+            btn_received.isSelect = false
             loadData()
         }
 
-        toolbar.setTitle(getString(if (isCommission) R.string.lbl_commission_title else R.string.lbl_mn_point))
-        toolbar.setShowMenuOne(!isCommission)
-        toolbar.setOnClickBack {
+        toolbar.title = getString(if (isCommission) R.string.lbl_commission_title else R.string.lbl_mn_point)
+        toolbar.showMenuOne = !isCommission
+        toolbar.onClickBack = {
             // Mirrors onBackPressed so the toolbar back button also closes the information text
             // first.
             if (tv_point_information.visibility == View.VISIBLE) {
                 view_point.visible()
                 tv_point_information.gone()
-                toolbar.setShowMenuOne(true)
+                toolbar.showMenuOne = true
             } else {
                 onBackPressed()
             }
         }
         // The first menu item switches from the point list to the point information text
-        toolbar.setOnClickMenuItem { index ->
+        toolbar.onClickMenuItem = { _, index ->
             if (index == 0) {
-                toolbar.setShowMenuOne(false)
+                toolbar.showMenuOne = false
                 view_point.gone()
                 tv_point_information.visible()
             }
@@ -104,7 +104,7 @@ class RewardActivity : BaseActivity(), RewardView {
 
     override fun setUp() {
         if (isCommission) {
-            rv_commission.bind(emptyList(), R.layout.layout_reward_item) { item, _ ->
+            rv_commission.bind(emptyList<RewardListResponse.Data>(), R.layout.layout_reward_item) { item, _ ->
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 try {
                     // A null expiredAt becomes an empty string, which throws ParseException and
@@ -138,8 +138,7 @@ class RewardActivity : BaseActivity(), RewardView {
             rv_commission.addItemDecoration(
                 DividerItemDecoration(
                     this,
-                    intArrayOf(),
-                    isShowLastDivider = true
+                    intArrayOf()
                 )
             )
             // Passing false keeps the current page, so scrolling fetches the next page instead of
@@ -148,7 +147,7 @@ class RewardActivity : BaseActivity(), RewardView {
                 loadData(false)
             }
         } else {
-            rv_point.bind(emptyList(), R.layout.layout_reward_item) { item, _ ->
+            rv_point.bind(emptyList<RewardListResponse.Data>(), R.layout.layout_reward_item) { item, _ ->
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 try {
                     val date: Date? = formatter.parse(item.expiredAt ?: "")
@@ -176,8 +175,7 @@ class RewardActivity : BaseActivity(), RewardView {
             rv_point.addItemDecoration(
                 DividerItemDecoration(
                     this,
-                    intArrayOf(),
-                    isShowLastDivider = true
+                    intArrayOf()
                 )
             )
             rv_point.onLoadMoreEnd {
@@ -221,7 +219,7 @@ class RewardActivity : BaseActivity(), RewardView {
         if (tv_point_information.visibility == View.VISIBLE) {
             view_point.visible()
             tv_point_information.gone()
-            toolbar.setShowMenuOne(true)
+            toolbar.showMenuOne = true
         } else {
             super.onBackPressed()
         }

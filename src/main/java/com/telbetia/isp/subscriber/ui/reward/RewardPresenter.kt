@@ -59,11 +59,11 @@ class RewardPresenter<V : RewardView> @Inject constructor(
     }
 
     override fun getBonusPoints(): String {
-        return dataManager.currentUser.walletData.points
+        return dataManager.currentUser.getWalletData().points
     }
 
     override fun getCommissionAmount(): String {
-        return dataManager.currentUser.walletData.cashCommission
+        return dataManager.currentUser.getWalletData().cashCommission
     }
 
 }

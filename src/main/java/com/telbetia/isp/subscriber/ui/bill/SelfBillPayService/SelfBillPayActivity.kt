@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -54,9 +54,9 @@ class SelfBillPayActivity: BaseActivity() {
         activityComponent.inject(this)
         val invoice = findViewById<ConstraintLayout>(R.id.view_invoice_list)
         invoice.visibility = View.VISIBLE
-        viewModel.getBillingInformation(viewModel.customerID.toString())
+        viewModel.getBillingInformation(viewModel.getCustomerID().toString())
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             // Back from the list closes the screen. Back from the review restores the list and
             // drops the collected invoices.
             if (isFristScreen) {
@@ -74,25 +74,25 @@ class SelfBillPayActivity: BaseActivity() {
         val detailInvoiceRv = findViewById<RecyclerView>(R.id.rv_invoice_confirm)
         // Row 0 always uses the header layout. Other rows use the total-amount layout when their
         // label contains "Amount" (in any case) and the detail layout otherwise.
-        detailInvoiceRv.bind(listOf<Any>())
-            .map<Pair<String, String>>(R.layout.item_invoice_detail_header, { _, position -> position == 0 }, { itemView, item, _ ->
+        detailInvoiceRv.bind(listOf<Pair<String, String>>())
+            .map(R.layout.item_invoice_detail_header, { _, position -> position == 0 }, { itemView, item, _ ->
                 (itemView as TextView).text = item.second
             })
-            .map<Pair<String, String>>(R.layout.item_invoice_detail_total_amount,
+            .map(R.layout.item_invoice_detail_total_amount,
                 { item, _ -> item.first.contains("Amount", ignoreCase = true) },
                 { itemView, item, _ ->
                     itemView.findViewById<TextView>(R.id.tv_invoice_footer_amount_title).text = item.first
                     // The value here is a raw number and gets thousand separators and the kyat
                     // label only at bind time, e.g. 25000 shows as 25,000.
-                    itemView.findViewById<TextView>(R.id.tv_invoice_footer_total_amount).text = getString(R.string.lbl_kyat, toThousandSeparator(item.second))
+                    itemView.findViewById<TextView>(R.id.tv_invoice_footer_total_amount).text = getString(R.string.lbl_kyat, item.second.toThousandSeparator())
                 })
-            .map<Pair<String, String>>(R.layout.item_invoice_success, { _, position -> position != 0 }, { itemView, item, _ ->
+            .map(R.layout.item_invoice_success, { _, position -> position != 0 }, { itemView, item, _ ->
                 itemView.findViewById<TextView>(R.id.tv_item_title).text = item.first
                 itemView.findViewById<TextView>(R.id.tv_item_value).text = item.second
             })
         val invoiceRv = findViewById<RecyclerView>(R.id.rv_invoice)
-        invoiceRv.bind(listOf<Any>())
-            .map<BillModel>(R.layout.item_bill_list,
+        invoiceRv.bind(listOf<BillModel>())
+            .map(R.layout.item_bill_list,
                 { item, _ -> item.lateDay == 0 && item.rate == 0 },
                 { itemView, item, position ->
                     itemView.findViewById<TextView>(R.id.tv_invoiceNo).text =
@@ -102,7 +102,7 @@ class SelfBillPayActivity: BaseActivity() {
                     itemView.findViewById<TextView>(R.id.tv_customerID).text =
                         String.format("%s - %s", getString(R.string.lbl_wave_loan_due_date), item.collectionPeriod)
                     itemView.findViewById<TextView>(R.id.tv_serviceMonth).text =
-                        String.format("%s - %s", getString(R.string.lbl_invoice_amount), "${toThousandSeparator(item.amount)} ${getString(R.string.lbl_wave_ks)}")
+                        String.format("%s - %s", getString(R.string.lbl_invoice_amount), "${item.amount.toThousandSeparator()} ${getString(R.string.lbl_wave_ks)}")
                     val btnPay = itemView.findViewById<MaterialButton>(R.id.btn_Pay)
                     // Only the first row's Pay button can be enabled, and only while
                     // hasLateInvoice is false. That flag holds the value left by the last bill in
@@ -114,7 +114,7 @@ class SelfBillPayActivity: BaseActivity() {
                         detailsBottomSheetFragment.show(supportFragmentManager, detailsBottomSheetFragment.tag)
                     }
                     btnPay.setOnClickListener {
-                        findViewById<ComponentToolbar>(R.id.toolbar).setTitle(getString(R.string.lbl_wave_pay_invoice))
+                        findViewById<ComponentToolbar>(R.id.toolbar).title = getString(R.string.lbl_wave_pay_invoice)
                         //dynamic change next screen
                         isFristScreen = false
                         findViewById<CardView>(R.id.view_invoice_detail2).visibility = View.VISIBLE
@@ -128,9 +128,9 @@ class SelfBillPayActivity: BaseActivity() {
                         invoice.add(Pair(getString(R.string.lbl_wave_invoice_service_month), item.serviceMonth))
                         invoice.add(Pair(getString(R.string.lbl_wave_loan_due_date), item.collectionPeriod))
                         // Products whose total is zero get no row on the review screen.
-                        item.productBillList.filter { it.amountTotal != 0L }
+                        item.productBillList.filter { it.amountTotal != 0 }
                             .forEach { invoiceAmount ->
-                                invoice.add(Pair(invoiceAmount.productName, getString(R.string.lbl_kyat, toThousandSeparator(invoiceAmount.amountTotal))))
+                                invoice.add(Pair(invoiceAmount.productName, getString(R.string.lbl_kyat, invoiceAmount.amountTotal.toThousandSeparator())))
                             }
                         // The amount goes in unformatted because the total-amount row formats it
                         // when bound.
@@ -203,12 +203,12 @@ class SelfBillPayActivity: BaseActivity() {
                                 allInvoice.add(Pair(getString(R.string.lbl_loan_due_date), bill.collectionPeriod))
                                 // The names and amounts are joined in the same order, so line n of
                                 // the title matches line n of the value.
-                                val products = bill.productBillList.filter { it.amountTotal != 0L }
+                                val products = bill.productBillList.filter { it.amountTotal != 0 }
                                 allInvoice.add(
                                     Pair(
                                         products.joinToString("\n") { it.productName },
                                         products.joinToString("\n") {
-                                            getString(R.string.lbl_kyat, toThousandSeparator(it.amountTotal))
+                                            getString(R.string.lbl_kyat, it.amountTotal.toThousandSeparator())
                                         }
                                     )
                                 )
@@ -220,7 +220,7 @@ class SelfBillPayActivity: BaseActivity() {
                         // is confirmed. Example: rate 500 and lateDay 3 show a fee of 1,500.
                         allItems.filter { it.rate != 0 && it.lateDay != 0 }
                             .forEach { bill ->
-                                allInvoice.add(Pair(getString(R.string.lbl_loan_repayment_late_fee), toThousandSeparator(bill.rate * bill.lateDay)))
+                                allInvoice.add(Pair(getString(R.string.lbl_loan_repayment_late_fee), (bill.rate * bill.lateDay).toThousandSeparator()))
                                 invoiceNumbers.add(bill.latePaymentCode)
                             }
                         // Sums every listed row, late-fee rows included, through Double and then
@@ -267,7 +267,7 @@ class SelfBillPayActivity: BaseActivity() {
                         }
                     }
                 })
-            .map<BillModel>(R.layout.item_invoice_late_fee,
+            .map(R.layout.item_invoice_late_fee,
                 { item, _ -> item.lateDay != 0 && item.rate != 0 },
                 { itemView, item, _ ->
                     itemView.findViewById<TextView>(R.id.tv_invoice_late_day).text =
@@ -316,7 +316,7 @@ class SelfBillPayActivity: BaseActivity() {
                             hasLateInvoice = true
                             // Late items are sent under their late payment code, not the invoice
                             // number.
-                            lateInvoiceList.add(Item(invoiceNumber = it.latePaymentCode, amount = it.amount.toString()))
+                            lateInvoiceList.add(Item(name = it.latePaymentCode, amount = it.amount.toString()))
                         }else{
                             hasLateInvoice = false
                         }
@@ -368,6 +368,7 @@ class SelfBillPayActivity: BaseActivity() {
                             }
                         })
                 }
+                else -> {}
             }
         }
     }
@@ -387,12 +388,12 @@ class SelfBillPayActivity: BaseActivity() {
      */
     private fun billPayWithWave(messageInfo: String, totalAmount: Int, transactionRef: String) {
         viewModel.requestPaymentWithWave(
-            redirectURI = "myanmarnet://home",
-            orderMessage = "Myanmar Net Bill Payment",
+            frontendResultUrl = "myanmarnet://home",
+            paymentDescription = "Myanmar Net Bill Payment",
             items = messageInfo,
-            referenceId = transactionRef,
-            totalAmount = totalAmount,
-            type = 1
+            transactionRef = transactionRef,
+            amount = totalAmount,
+            consumerType = 1
         )
     }
 
@@ -401,6 +402,6 @@ class SelfBillPayActivity: BaseActivity() {
      * pay-all label.
      */
     override fun setUp() {
-        viewModel.getBillingInformation(viewModel.customerID.toString())
+        viewModel.getBillingInformation(viewModel.getCustomerID().toString())
     }
 }

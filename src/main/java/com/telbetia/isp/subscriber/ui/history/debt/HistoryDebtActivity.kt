@@ -52,18 +52,18 @@ class HistoryDebtActivity : BaseActivity() {
 
         // Must run before the observer below first touches viewModel, or the lateinit factory is
         // still unset.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         toolbar.apply {
-            setTitle(getString(R.string.lbl_debt_title))
-            setTintColor(getColorValue(this@HistoryDebtActivity, R.color.colorPrimary))
-            setShowElevation(true)
+            title = getString(R.string.lbl_debt_title)
+            tintColor = getColorValue(this@HistoryDebtActivity, R.color.colorPrimary)
+            showElevation = true
             setBackground(ColorDrawable(Color.WHITE))
-            setOnClickBack { onBackPressed() }
+            onClickBack = { onBackPressed() }
         }
 
         empty_transaction_log.apply {
-            setMessage(getString(R.string.lbl_debt_empty))
+            message = getString(R.string.lbl_debt_empty)
         }
 
         rv_transaction_log.apply {
@@ -71,15 +71,15 @@ class HistoryDebtActivity : BaseActivity() {
             // Position 0 is always the summary row; every later position is a debt entry.
             bind(emptyList<RentalBillResponse.Data>())
 
-                .map<RentalBillResponse.Data>(R.layout.item_debt_progress, { _, position -> position == 0 }) { _, _ ->
+                .map(R.layout.item_debt_progress, { _, position -> position == 0 }) { view, _, _ -> with(view) {
 
 
                     tv_available_credit.apply {
                         text = if (viewModel.isSuspended()) getString(
                             R.string.lbl_available_credit, getString(
-                                R.string.lbl_kyat, toThousandSeparator(
+                                R.string.lbl_kyat, (
                                     if (viewModel.getCreditAmount() == 0) viewModel.getDebtAmount() else (viewModel.getCreditAmount() - viewModel.getDebtAmount())
-                                )
+                                ).toThousandSeparator()
                             )
                         ) else getString(R.string.lbl_credit_limit_suspended)
 
@@ -88,11 +88,11 @@ class HistoryDebtActivity : BaseActivity() {
                     }
 
 
-                    tv_debt_limit.text = getString(R.string.lbl_kyat, toThousandSeparator(viewModel.getDebtAmount()))
+                    tv_debt_limit.text = getString(R.string.lbl_kyat, viewModel.getDebtAmount().toThousandSeparator())
                     // With no credit limit the debt amount serves as the limit, so the bar shows
                     // full; creditAmount is 0 only when both amounts are 0.
                     val creditAmount = if(viewModel.getCreditAmount()==0) {viewModel.getDebtAmount()}else{viewModel.getCreditAmount()}
-                    tv_credit_limit.text = getString(R.string.lbl_kyat, toThousandSeparator(creditAmount))
+                    tv_credit_limit.text = getString(R.string.lbl_kyat, creditAmount.toThousandSeparator())
 
 
                     progress_credit_limit.apply {
@@ -103,7 +103,7 @@ class HistoryDebtActivity : BaseActivity() {
                         val ratio: Float = viewModel.getDebtAmount().toFloat() / creditAmount
 
                         setColor(
-                            this, when {
+                            when {
                                 creditAmount==0 -> {
                                     getColorValue(this@HistoryDebtActivity, R.color.colorDebt)
                                 }
@@ -124,17 +124,17 @@ class HistoryDebtActivity : BaseActivity() {
 
                     }
 
-                }
+                } }
 
-                .map<RentalBillResponse.Data>(R.layout.item_debt, { _, position -> !(position == 0) }) { item, position ->
+                .map(R.layout.item_debt, { _, position -> !(position == 0) }) { view, item, position -> with(view) {
 
                     tv_recent_activity.apply {
 
                         // Rows are recycled, so the heading is reset to visible before being
                         // hidden on all but the first debt row.
-                        visible(this)
+                        visible()
 
-                        if (position != 1) gone(this)
+                        if (position != 1) gone()
                     }
 
 
@@ -161,15 +161,15 @@ class HistoryDebtActivity : BaseActivity() {
                     }
 
                     setOnClickListener { }
-                }
+                } }
 
                 .itemChange { position ->
                     if (position == 0 && !isFirst) {
-                        visible(empty_transaction_log)
-                        gone(rv_transaction_log)
+                        empty_transaction_log.visible()
+                        rv_transaction_log.gone()
                     } else {
-                        gone(empty_transaction_log)
-                        visible(rv_transaction_log)
+                        empty_transaction_log.gone()
+                        rv_transaction_log.visible()
                     }
                 }
 

@@ -40,14 +40,14 @@ class HistoryDebtRepositoryImpl @Inject constructor(private val dataManager: Dat
 
     override fun getCreditAmount(): Int {
         // Throws if there is no current user or no wallet data, as do the two methods below.
-        return dataManager.getCurrentUser()!!.walletData!!.wallet.creditCeiling.toInt()
+        return dataManager.getCurrentUser()!!.getWalletData()!!.wallet.creditCeiling.toInt()
     }
 
     override fun getDebtAmount(): Int {
-        return dataManager.getCurrentUser()!!.walletData!!.wallet.creditAmount.toInt()
+        return dataManager.getCurrentUser()!!.getWalletData()!!.wallet.creditAmount.toInt()
     }
 
     override fun isSuspended (): Boolean {
-        return dataManager.getCurrentUser()!!.walletData!!.wallet.creditStatus != "suspended"
+        return dataManager.getCurrentUser()!!.getWalletData()!!.wallet.creditStatus != "suspended"
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.telbetia.isp.subscriber.data.network.model.RentalBillResponse
 import com.telbetia.isp.subscriber.utility.extension.bothThread
-import com.telbetia.isp.subscriber.utility.extension.error
+import com.telbetia.isp.subscriber.utility.extension.getError
 
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class HistoryDebtViewModel @Inject constructor(
             .subscribe({
                 state.postValue(it)
             }, {
-                it.error.let { e ->
+                it.getError().let { e ->
                     state.postValue(State.Error(e.message, e.resId))
                 }
             })

@@ -70,13 +70,12 @@ class HistoryPackActivity : BaseActivity() {
         }
 
         toolbar.apply {
-            setTitle(
+            title =
                 when (packType) {
                     0 -> getString(R.string.lbl_packages_history_title)
                     else -> getString(R.string.lbl_mmcast_history_title)
                 }
-            )
-            setOnClickBack {
+            onClickBack = {
                 onBackPressed()
             }
         }
@@ -102,7 +101,7 @@ class HistoryPackActivity : BaseActivity() {
 
                 "GROUP_SPEED" -> visibility = View.GONE
                 else -> {
-                    var remainingDay = findDateDifference(data.expiration)
+                    var remainingDay = data.expiration.findDateDifference()
                     // Past expirations give a negative difference, so it is clamped to show 0
                     // days.
                     if (remainingDay < 0) {

@@ -70,5 +70,5 @@ class HistoryPackRepositoryImpl @Inject constructor(private val dataManager: Dat
      * Needs an exact "postpaid" account type and group membership.
      */
     override fun isPostPaid(): Boolean =
-        dataManager.currentUser.accountType == "postpaid".lowercase(Locale.ENGLISH) && dataManager.currentUser.isInGroup()
+        dataManager.currentUser.accountType == "postpaid".lowercase(Locale.ENGLISH) && dataManager.currentUser.isInGroup
 }

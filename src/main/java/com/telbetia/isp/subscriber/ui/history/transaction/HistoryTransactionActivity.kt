@@ -3,6 +3,7 @@ package com.telbetia.isp.subscriber.ui.history.transaction
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.telbetia.isp.subscriber.R
+import com.telbetia.isp.subscriber.data.network.model.TopUpHistoryResponse
 import com.telbetia.isp.subscriber.factory.ViewModelFactory
 import com.telbetia.isp.subscriber.ui.base.BaseActivity
 import com.telbetia.isp.subscriber.ui.bill.BillActivity
@@ -56,15 +57,14 @@ class HistoryTransactionActivity : BaseActivity() {
         }
 
         toolbar.apply {
-            setTitle(
+            title =
                 when (type) {
                     // 0 is transactions, 1 is top-ups, and any other value is paid bills.
                     0 -> getString(R.string.lbl_transaction_history_title)
                     1 -> getString(R.string.lbl_topup_history_title)
                     else -> getString(R.string.lbl_recent_paid_bills)
                 }
-            )
-            setOnClickBack {
+            onClickBack = {
                 onBackPressed()
             }
         }
@@ -73,7 +73,7 @@ class HistoryTransactionActivity : BaseActivity() {
         rv_transaction_log.apply {
             // Row layout depends on the screen type: item_transaction_log for types 0 and 1,
             // item_invoice_paid for type 2.
-            bind(emptyList())
+            bind(emptyList<TopUpHistoryResponse.TopUpHistory>())
                 .map(R.layout.item_transaction_log, { _, _ -> type == 0 || type == 1 },
                     { view, item, position ->
                         view.tv_transaction_type.text = item.displayCategory
@@ -150,7 +150,7 @@ class HistoryTransactionActivity : BaseActivity() {
                     view.tv_paid_invoice_amount.text =
                         getString(
                             R.string.lbl_kyat,
-                            toThousandSeparator(item.amount.toInt())
+                            item.amount.toInt().toThousandSeparator()
                         )
                     view.tv_paid_invoice_send_sms.setOnClickListener {
                         BillActivity.openBillPaidSuccess(
@@ -174,7 +174,7 @@ class HistoryTransactionActivity : BaseActivity() {
             addItemDecoration(
                 DividerItemDecoration(
                     context = this@HistoryTransactionActivity,
-                    showLastDivider = true
+                    ignorePosition = intArrayOf()
                 )
             )
 
@@ -199,10 +199,9 @@ class HistoryTransactionActivity : BaseActivity() {
                     // The message is set before the list changes, so the empty notice never shows
                     // stale text.
                     empty_transaction_log.apply {
-                        setMessage(
+                        message =
                             if (it.message.isNullOrEmpty()) getString(R.string.notice_no_history)
                             else it.message
-                        )
                     }
                     // A next-page result is appended to the rows already shown; any other result
                     // replaces them all.

@@ -38,7 +38,7 @@ class HistorySelfBillPayActivity : BaseActivity(){
         activityComponent.inject(this)
 
         findViewById<ComponentToolbar>(R.id.toolbar).apply {
-            setOnClickBack{
+            onClickBack = {
                 onBackPressed()
             }
         }
@@ -96,6 +96,7 @@ class HistorySelfBillPayActivity : BaseActivity(){
                     // toMutableList hands the RecyclerView a copy of state.data.
                     findViewById<RecyclerView>(R.id.rv_invoice_confirm).update(state.data.toMutableList())
                 }
+                else -> {}
             }
         }
     }

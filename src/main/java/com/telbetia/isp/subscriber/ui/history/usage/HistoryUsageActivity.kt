@@ -135,7 +135,7 @@ class HistoryUsageActivity : BaseActivity() {
         // Must run before viewModel is first read below.
         activityComponent.inject(this)
 
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackPressed()
         }
 
@@ -199,9 +199,8 @@ class HistoryUsageActivity : BaseActivity() {
                     isFirst = false
 
                     // fall back to the string resource when no message text was given
-                    empty_usage_list.setMessage(
+                    empty_usage_list.message =
                         if (it.message.isNotEmpty()) it.message else getString(it.resId)
-                    )
                     // With no rows, the error message is shown through the empty view; with
                     // existing rows, they stay and a dialog shows the message.
                     if (rv_usage_list.size == 0) {

@@ -20,7 +20,7 @@ class HistoryUsageRepositoryImpl @Inject constructor(
             dataManager.preferenceContainer.activeUser
         )
             .bothThread().subscribe({
-                callback.invoke(HistoryUsageViewModel.State.UsageListSuccess(it.usageList))
+                callback.invoke(HistoryUsageViewModel.State.UsageListSuccess(it.getUsageList()))
             }, {
                 // Any failure is turned into an Error state here, so the caller never sees a raw
                 // throwable.

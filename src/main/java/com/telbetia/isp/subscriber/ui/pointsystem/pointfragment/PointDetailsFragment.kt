@@ -66,10 +66,10 @@ class PointDetailsFragment : BaseFragment() {
     private fun setupUI(view: View) {
         val tvTotalPoint = view.findViewById<TextView>(R.id.tv_total_point_amount)
         // A total of 120 shows as "120", a space, then the lbl_point text.
-        tvTotalPoint.text = viewModel.getTotalPoint().toString() + " " + getString(R.string.lbl_point)
+        tvTotalPoint.text = viewModel.totalPoint.toString() + " " + getString(R.string.lbl_point)
 
         val tvChance = view.findViewById<TextView>(R.id.tv_chance_to_refer_amount)
-        tvChance.text = viewModel.getResetCounter()
+        tvChance.text = viewModel.resetCounter
 
         // Observing with viewLifecycleOwner ends these observers with the view, so recreating the
         // view does not stack them.
@@ -85,6 +85,7 @@ class PointDetailsFragment : BaseFragment() {
                 is PointSystemViewModel.State.Error -> {
                     hideLoading()
                 }
+                else -> {}
             }
         }
         // No screen needs handling here yet

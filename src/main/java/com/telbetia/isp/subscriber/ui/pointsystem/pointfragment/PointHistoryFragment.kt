@@ -70,21 +70,19 @@ class PointHistoryFragment : BaseFragment() {
                     // shown instead.
                     showResponseMessageDialog(
                         context.checkNull(),
-                        isShowCallerID = false,
-                        isSuccessful = false,
-                        message = if (it.resId == 0) it.message else getString(it.resId),
+                        false,
+                        false,
+                        if (it.resId == 0) it.message else getString(it.resId),
                         object : ResponseDialogListener {
                             override fun onResponseOk() {
                                 // Go back to the main point screen after the error is acknowledged
-                                (activity as PointSystemActivity).renderFragment(
-                                    PointSystemFragment(),
-                                    isReplace = true, isClear = true
-                                )
+                                (activity as PointSystemActivity).goToPointSystemFragment()
                                 dismissResponseDialog()
                             }
                         }
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -32,7 +32,7 @@ class PointSystemFragment : BaseFragment(),
     private var packIdName: String = ""
 
     private fun bindPointPackLists(data: List<PackListResponse.Data>) {
-        val packLists: MutableList<PackListResponse.Data> = mutableListOf()
+        val packLists: MutableList<PackListResponse.Data?> = mutableListOf()
         // Keep only groups that contain at least one point pack
         data.forEach {
             val itemPacks = it.items
@@ -56,7 +56,7 @@ class PointSystemFragment : BaseFragment(),
         // A null name becomes the text "null". It is kept so the success screen can show which
         // pack was exchanged.
         packIdName = name.toString()
-        showConfirmationDialog(checkNull(context),
+        showConfirmationDialog(context.checkNull(),
             getString(R.string.lbl_are_you_sure_to_exchange),
             "$name - $pointAmount NPs",
             object : ResponseDialogListener {
@@ -75,9 +75,9 @@ class PointSystemFragment : BaseFragment(),
         requireView().findViewById<ComponentSuccessOrFail>(R.id.point_view_state).apply {
             // Undoes the result screen shown after a purchase by hiding this component and showing
             // the main point view again.
-            setOnClickToHome {
-                gone(this)
-                visible(requireView().findViewById<ConstraintLayout>(R.id.view_point_system))
+            onClickToHome = {
+                gone()
+                requireView().findViewById<ConstraintLayout>(R.id.view_point_system).visible()
             }
         }
         view.findViewById<TextView>(R.id.tv_point_details).setOnClickListener {
@@ -98,6 +98,7 @@ class PointSystemFragment : BaseFragment(),
                         getColorValue(context, R.color.white)
                     )
                 }
+                else -> {}
             }
         }
         viewModel.state.observe(viewLifecycleOwner) { state ->
@@ -127,14 +128,14 @@ class PointSystemFragment : BaseFragment(),
                 }
                 is PointSystemViewModel.State.BuyWithPointsSuccess -> {
                     hideLoading()
-                    gone(requireView().findViewById<ConstraintLayout>(R.id.view_point_system))
+                    requireView().findViewById<ConstraintLayout>(R.id.view_point_system).gone()
                     val pointComponent =
                         requireView().findViewById<ComponentSuccessOrFail>(R.id.point_view_state)
-                    visible(pointComponent)
+                    pointComponent.visible()
                     pointComponent.apply {
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_buy_success)))
-                        setText(packIdName)
+                        type = ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_buy_success))
+                        text = packIdName
                     }
                     // Re-fetching the user chains through SuccessUser into getPackLists, so both
                     // the point total and the pack list refresh after a purchase.
@@ -142,22 +143,21 @@ class PointSystemFragment : BaseFragment(),
                 }
                 is PointSystemViewModel.State.BuyWithPointsFail -> {
                     hideLoading()
-                    gone(requireView().findViewById<ConstraintLayout>(R.id.view_point_system))
+                    requireView().findViewById<ConstraintLayout>(R.id.view_point_system).gone()
                     val pointComponent =
                         requireView().findViewById<ComponentSuccessOrFail>(R.id.point_view_state)
                     pointComponent.apply {
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Fail(getString(R.string.lbl_buy_fail)))
+                        type = ComponentSuccessOrFail.Type.Fail(getString(R.string.lbl_buy_fail))
 
-                        setText(
+                        text =
                             if (state.resId == 0) {
                                 state.message
                             } else {
                                 getString(state.resId)
                             }
-                        )
                     }
-                    visible(pointComponent)
+                    pointComponent.visible()
                 }
                 else -> {}
             }
