@@ -80,7 +80,7 @@ class PersonalFormListAdapter(
 
     private var regionCodes: List<String?>? = listOf()
     internal var townshipLists: List<String>? = listOf()
-    private val allTownshipList: HashMap<String, List<TownshipsItem>> = HashMap()
+    private val allTownshipList: HashMap<String, List<TownshipsItem?>> = HashMap()
     var regionCode: String = ""
     var selectedValue = ""
     var addressInfo: HashMap<String, String>? = hashMapOf()
@@ -226,7 +226,7 @@ class PersonalFormListAdapter(
 
                 // A null entry throws on it!!. A null label is left out of the spinner but still
                 // maps its value to the text "null".
-                item?.predifinedValues?.sortedWith(PredifinedSortKey())?.forEach {
+                item?.predifinedValues?.sortedWith(PredefinedOrderComparator())?.forEach {
                     it!!
                     if (it.label != null) {
                         spinnerData.add(it.label)
@@ -262,26 +262,26 @@ class PersonalFormListAdapter(
                 // entry exists; otherwise it keeps whatever an earlier bind or selection left in
                 // it.
                 if (savedUserInfoList.containsKey(item?.attributeName.toString())) {
-                    val address = savedUserInfoList[item?.attributeName.toString()]?.convertToHashMap()
+                    val address = savedUserInfoList[item?.attributeName.toString()]?.let { convertToHashMap(it) }
                     addressInfo = address
                 }
 
                 // Each level's list is built, and reported through passAddressData, on every bind
                 // of this row.
-                val stateData = stateList?.data?.sortedWith(StateSortKeyBind()).processDataList("state",
-                    ::stateNameEn,::stateNameMm,::stateId)
+                val stateData = stateList?.data?.sortedWith(BindStateNameComparator()).processDataList("state",
+                    BindStateNameMapper, BindStateMmNameMapper, BindStateIdMapper)
 
-                val cityData = cityList?.data?.sortedWith(CitySortKeyBind())
-                    .processDataList("city",::cityNameEn,::cityNameMm,::cityId)
+                val cityData = cityList?.data?.sortedWith(BindCityNameComparator())
+                    .processDataList("city",BindCityNameMapper, BindCityMmNameMapper, BindCityIdMapper)
 
-                val townshipData = townshipList?.data?.sortedWith(TownshipSortKeyBind())
-                    .processDataList("township",::townshipNameEn,::townshipNameMm,::townshipId)
+                val townshipData = townshipList?.data?.sortedWith(BindTownshipNameComparator())
+                    .processDataList("township",PersonalFormTownshipNameFunction, TownshipMmNameMapper, TownshipIdMapper)
 
-                val wardData = wardList?.data?.sortedWith(WardSortKeyBind())
-                    .processDataList("ward",::wardNameEn,::wardNameMm,::wardId)
+                val wardData = wardList?.data?.sortedWith(BindWardNameComparator())
+                    .processDataList("ward",WardNameMapper, WardMmNameMapper, WardIdMapper)
 
-                val streetData = streetList?.data?.sortedWith(StreetSortKeyBind())
-                    .processDataList("street",::streetNameEn,::streetNameMm,::streetId)
+                val streetData = streetList?.data?.sortedWith(BindStreetNameComparator())
+                    .processDataList("street",BindStreetNameMapper, BindStreetMmNameMapper, BindStreetIdMapper)
 
                 handleEditSpinner(
                     holder.stateAddress,
@@ -533,7 +533,7 @@ class PersonalFormListAdapter(
 
         // This sorted copy only feeds allTownshipList, where order does not matter. The spinner
         // below lists regions in the order the response gives them.
-        val sortedRegionList = nrcFormatData?.data?.regions?.sortedWith(RegionsNrcSortKey())
+        val sortedRegionList = nrcFormatData?.data?.regions?.sortedWith(RegionNameComparator())
 
         // region Data
         getNRCRegionList(sortedRegionList)
@@ -576,13 +576,13 @@ class PersonalFormListAdapter(
         }
 
         regionSpinner.onItemSelectedListener { parent, view, position, id ->
-            NrcRegionSelectListener(
+            NrcRegionSelected(
                 editText,
                 this,
                 nrcFormatData,
                 itemData,
                 townshipSpinner
-            ).onItemSelected(parent, view, position, id)
+            ).invoke(parent, view, position, id)
         }
 
 
@@ -602,7 +602,7 @@ class PersonalFormListAdapter(
         )
 
         nationalSpinner.setOnItemSelectedListener(
-            NrcNationalSelectListener(
+            NationalitySelectedListener(
                 editText,
                 this,
                 nrcFormatData,
@@ -749,7 +749,7 @@ class PersonalFormListAdapter(
      * check names the addressInfo key for address parts; it is empty for every other field type.
      */
     private fun EditText.editPersonalInfo(itemData: FormElementsItem?, warningEdt: TextView?, check : String) {
-        addTextChangedListener(EditPersonalInfoWatcher(this,itemData, this@PersonalFormListAdapter,warningEdt,check))
+        addTextChangedListener(PersonalInfoTextWatcher(this,itemData, this@PersonalFormListAdapter,warningEdt,check))
     }
 
     private fun handleCustomerDocumentRecyclerView(
@@ -805,7 +805,7 @@ class PersonalFormListAdapter(
      * filed under. This list has no placeholder entry at position 0.
      */
     private fun getNRCTownshipList(
-        allTownshipList: HashMap<String, List<TownshipsItem>>,
+        allTownshipList: HashMap<String, List<TownshipsItem?>>,
         selectedValue: String
     ): GetData {
 
@@ -1152,11 +1152,11 @@ class PersonalFormListAdapter(
             }
 
             // Choosing Other makes the field editable and sends the saved custom text at once.
-            // TextChangeListener handles what the user then types.
+            // HandleEditSpinnerTextWatcher handles what the user then types.
             if (i == otherPosition) {
                 editSpinner.setEditable(true)
                 showSoftInputPanel(editSpinner)
-                editSpinner.addTextChangedListener(TextChangeListener(this, itemData))
+                editSpinner.addTextChangedListener(HandleEditSpinnerTextWatcher(this, itemData))
                 selectedValue = defaultItem
 
                 clickListener.passData(itemData?.attributeName.toString(), selectedValue, clickPosition, itemData?.elementType, itemData?.formAttributes?.required.toString())
@@ -1237,13 +1237,13 @@ class PersonalFormListAdapter(
                             clickListener.storeItemPosition("${itemData?.attributeName}ward","0")
                             clickListener.storeItemPosition("${itemData?.attributeName}street","0")
 
-                            val sStateList = stateList?.data?.sortedWith(StateSortKey())
+                            val sStateList = stateList?.data?.sortedWith(HandleEditSpinnerStateNameComparator())
 
                             if (selectedValue.isNotEmpty()) {
                                 Log.i("helloaddress",check)
                                 // The sorted list has no placeholder, so spinner position i
-                                // matches list index i - 1. This only holds if StateSortKey orders
-                                // entries exactly as StateSortKeyBind did when the spinner was
+                                // matches list index i - 1. This only holds if HandleEditSpinnerStateNameComparator orders
+                                // entries exactly as BindStateNameComparator did when the spinner was
                                 // built.
                                 clickListener.selectedAddress(sStateList?.get(i - 1)?.id.toString(),check)
                             }
@@ -1276,7 +1276,7 @@ class PersonalFormListAdapter(
                             clickListener.storeItemPosition("${itemData?.attributeName}ward","0")
                             clickListener.storeItemPosition("${itemData?.attributeName}street","0")
 
-                            val sCityList = cityList?.data?.sortedWith(CitySortKey())
+                            val sCityList = cityList?.data?.sortedWith(HandleEditSpinnerCityNameComparator())
 
                             Log.i("HellocityList",(sCityList.toString() + ", \n hello -> " + selectedItemPositionList))
 
@@ -1290,8 +1290,8 @@ class PersonalFormListAdapter(
                                     )
                                 }
                                 else {
-                                    // Position i maps to index i - 1 only while CitySortKey orders
-                                    // entries like CitySortKeyBind. When no city list was fetched,
+                                    // Position i maps to index i - 1 only while HandleEditSpinnerCityNameComparator orders
+                                    // entries like BindCityNameComparator. When no city list was fetched,
                                     // the id comes from the savedData key of the chosen name
                                     // instead.
                                     clickListener.selectedAddress(
@@ -1329,7 +1329,7 @@ class PersonalFormListAdapter(
                             clickListener.storeItemPosition("${itemData?.attributeName}ward","0")
                             clickListener.storeItemPosition("${itemData?.attributeName}street","0")
 
-                            val sTownshipList = townshipList?.data?.sortedWith(TownshipSortKey())
+                            val sTownshipList = townshipList?.data?.sortedWith(HandleEditSpinnerTownshipNameComparator())
 
                             if (selectedValue.isNotEmpty()) {
 
@@ -1339,8 +1339,8 @@ class PersonalFormListAdapter(
                                 }
                                 else{
                                     Log.i("hellotownship",sTownshipList.toString())
-                                    // The i - 1 index relies on TownshipSortKey matching
-                                    // TownshipSortKeyBind. The fallback branch takes the key from
+                                    // The i - 1 index relies on HandleEditSpinnerTownshipNameComparator matching
+                                    // BindTownshipNameComparator. The fallback branch takes the key from
                                     // savedData, which holds the locally kept entries.
                                     clickListener.selectedAddress(sTownshipList.get(i - 1)?.id.toString(),check)
                                 }
@@ -1368,7 +1368,7 @@ class PersonalFormListAdapter(
                             clickListener.storeItemPosition("${itemData?.attributeName}$check",i.toString())
                             clickListener.storeItemPosition("${itemData?.attributeName}street","0")
 
-                            val sWardList = wardList?.data?.sortedWith(WardSortKey())
+                            val sWardList = wardList?.data?.sortedWith(HandleEditSpinnerWardNameComparator())
 
                             if (selectedValue.isNotEmpty()) {
                                 if(sWardList.isNullOrEmpty()) {
@@ -1379,8 +1379,8 @@ class PersonalFormListAdapter(
                                     )
                                 }
                                 else{
-                                    // The i - 1 index relies on WardSortKey ordering like
-                                    // WardSortKeyBind.
+                                    // The i - 1 index relies on HandleEditSpinnerWardNameComparator ordering like
+                                    // BindWardNameComparator.
                                     clickListener.selectedAddress(sWardList.get(i - 1)?.id.toString(),check)
                                 }
                             }
@@ -1403,11 +1403,11 @@ class PersonalFormListAdapter(
                     }
                     "street" -> {
 
-                        Log.i("Hellosortedlist",("sortedlist->" + streetList?.data?.sortedWith(StreetSortKeyA()).toString()) + " \n list -> "+ savedData.values.sorted().toString() + " \n selecedvalue -> " +selectedValue)
+                        Log.i("Hellosortedlist",("sortedlist->" + streetList?.data?.sortedWith(HandleEditSpinnerStreetCodeComparator()).toString()) + " \n list -> "+ savedData.values.sorted().toString() + " \n selecedvalue -> " +selectedValue)
 
                         if (i != previousItem) {
                             clickListener.storeItemPosition("${itemData?.attributeName}$check",i.toString())
-                            val streetOrderBy = streetList?.data?.sortedWith(StreetSortKeyB())
+                            val streetOrderBy = streetList?.data?.sortedWith(HandleEditSpinnerStreetNameComparator())
 
                             if (selectedValue.isNotEmpty()) {
                                 if(streetOrderBy.isNullOrEmpty()) {
@@ -1418,8 +1418,8 @@ class PersonalFormListAdapter(
                                     )
                                 }
                                 else {
-                                    // The i - 1 index relies on StreetSortKeyB ordering like
-                                    // StreetSortKeyBind, which built the spinner list.
+                                    // The i - 1 index relies on HandleEditSpinnerStreetNameComparator ordering like
+                                    // BindStreetNameComparator, which built the spinner list.
                                     clickListener.selectedAddress(
                                         streetOrderBy.get(i - 1)?.id.toString(),
                                         check

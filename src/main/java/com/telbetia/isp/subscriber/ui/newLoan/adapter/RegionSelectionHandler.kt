@@ -9,7 +9,6 @@ import android.widget.Spinner
 import com.telbetia.isp.subscriber.R
 import com.telbetia.isp.subscriber.data.network.model.FormElementsItem
 import com.telbetia.isp.subscriber.data.network.model.NewNrcFormatResponse
-import kotlin.jvm.functions.Function4
 
 /**
  * Handles a region choice: stores it, rebuilds the township spinner for that region, and reselects
