@@ -104,14 +104,10 @@ interface LoanRepository {
 
     fun getUserInfo(uID: String, callback: (LoanViewModel.LoanUIState) -> Unit)
 
-    /**
-     * Unlike applyLoan, request values and document Uris here may be null, so implementations must
-     * accept missing entries.
-     */
     fun uploadAndApply(
         loanID: Int,
-        requestInfo: List<Pair<LoanInfoHelper.LoanRequestType, String?>>,
-        documents: List<Pair<LoanDocumentHelper.LoanDocType, Uri?>>,
+        requestInfo: List<Pair<LoanInfoHelper.LoanRequestType, String>>,
+        documents: List<Pair<LoanDocumentHelper.LoanDocType, Uri>>,
         callback: (LoanViewModel.LoanUIState) -> Unit
     )
 

@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.utility.extension.error
 import com.telbetia.isp.subscriber.utility.extension.errorMessage
 import com.telbetia.isp.subscriber.utility.rv.LoanInfoHelper
 import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -30,45 +31,45 @@ class LoanRepositoryImpl @Inject constructor(
      * Read once, when the repository is built. A later setKycInfo call does not change it. Falls
      * back to "" when there is no stored KYC data or no crmId.
      */
-    private var crmId = getKycInfo().kycStatusData?.crmId ?: ""
+    private var crmId = kycInfo.KycStatusData?.crmId ?: ""
     /**
      * A value of "-1" marks a user who is not a loan customer. Calls below then send crmId with
      * type "crm_id" instead of the customer ID with type "customer_id".
      */
-    override fun getLoanCustomerID() = dataManager.currentUser.customerID.toString()
-    override fun getActiveUID() = dataManager.preferenceContainer.activeUser
+    override val loanCustomerID get() = dataManager.currentUser.customerID.toString()
+    override val activeUID get() = dataManager.preferenceContainer.activeUser
 
-    override fun getAllocatedLoanID() = dataManager.preferenceContainer.allocatedLoanID
+    override val allocatedLoanID get() = dataManager.preferenceContainer.allocatedLoanID
     override fun saveAllocatedLoanID(allocatedLoanID: String) {
         dataManager.preferenceContainer.saveAllocatedLoanID(allocatedLoanID)
     }
 
-    override fun getLoanDocumentName() = dataManager.preferenceContainer.loanDocumentName
+    override val loanDocumentName get() = dataManager.preferenceContainer.loanDocumentName
     override fun saveLoanDocumentName(name: String) {
         dataManager.preferenceContainer.saveLoanDocumentName(name)
     }
 
-    override fun getLoanDocumentPhoneNumber() = dataManager.preferenceContainer.loanDocumentPhoneNumber
+    override val loanDocumentPhoneNumber get() = dataManager.preferenceContainer.loanDocumentPhoneNumber
     override fun saveLoanDocumentPhoneNumber(phoneNumber: String) {
         dataManager.preferenceContainer.saveLoanDocumentPhoneNumber(phoneNumber)
     }
 
-    override fun getLoanDocumentSpRegionCode() = dataManager.preferenceContainer.loanDocumentSpRegionCode.toInt()
+    override val loanDocumentSpRegionCode get() = dataManager.preferenceContainer.loanDocumentSpRegionCode.toInt()
     override fun saveLoanDocumentSpRegionCode(regionCode: Int) {
         dataManager.preferenceContainer.saveLoanDocumentSpRegionCode(regionCode)
     }
 
-    override fun getLoanDocumentSpTownshipCode() = dataManager.preferenceContainer.loanDocumentSpTownshipCode.toInt()
+    override val loanDocumentSpTownshipCode get() = dataManager.preferenceContainer.loanDocumentSpTownshipCode.toInt()
     override fun saveLoanDocumentSpTownshipCode(townshipCode: Int) {
         dataManager.preferenceContainer.saveLoanDocumentSpTownshipCode(townshipCode)
     }
 
-    override fun getLoanDocumentSpNationalityCode() = dataManager.preferenceContainer.loanDocumentSpNationalityCode.toInt()
+    override val loanDocumentSpNationalityCode get() = dataManager.preferenceContainer.loanDocumentSpNationalityCode.toInt()
     override fun saveLoanDocumentSpNationalityCode(nationalityCode: Int) {
         dataManager.preferenceContainer.saveLoanDocumentSpNationalityCode(nationalityCode)
     }
 
-    override fun getLoanDocumentNrcSixDigit() = dataManager.preferenceContainer.loanDocumentNrcSixDigit
+    override val loanDocumentNrcSixDigit get() = dataManager.preferenceContainer.loanDocumentNrcSixDigit
     override fun saveLoanDocumentNrcSixDigit(nrcSixDigit: String) {
         dataManager.preferenceContainer.saveLoanDocumentNrcSixDigit(nrcSixDigit)
     }
@@ -96,7 +97,7 @@ class LoanRepositoryImpl @Inject constructor(
         dataManager.preferenceContainer.accountNrcData = Gson().toJson(value, KYCRegistrationInfo::class.java)
     }
 
-    override fun getKycInfo(): KYCRegistrationInfo {
+    override val kycInfo: KYCRegistrationInfo get() {
         return try {
             Gson().fromJson(dataManager.preferenceContainer.accountNrcData, KYCRegistrationInfo::class.java)
         } catch (e: Exception) {
@@ -106,11 +107,12 @@ class LoanRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setLoanInfo(value: LoanInfo) {
+    override var loanInfo: LoanInfo
+        set(value) {
         dataManager.preferenceContainer.loanInfoData = Gson().toJson(value, LoanInfo::class.java)
     }
 
-    override fun getLoanInfo(): LoanInfo {
+    get() {
         return try {
             Gson().fromJson(dataManager.preferenceContainer.loanInfoData, LoanInfo::class.java)
         } catch (e: Exception) {
@@ -133,23 +135,21 @@ class LoanRepositoryImpl @Inject constructor(
                 } else {
                     callback(LoanViewModel.LoanUIState.Error("", R.string.lbl_loan_state_no_qualified))
                 }
-            }, {
-                callback(LoanViewModel.LoanUIState.Error("", message = it.errorMessage()))
-            }).isDisposed
+            }, GetUserInfoErrorHandler(callback)).isDisposed
     }
 
     override fun getApprovalLoanlists(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
-        dataManager.loanService.getApprovalLoanLists(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getApprovalLoanLists(if (loanCustomerID != "-1") loanCustomerID else crmId, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+            .subscribe(ApprovalLoanListsSuccessHandler(callback), ApprovalLoanListsErrorHandler(callback)).isDisposed
     }
 
     override fun getAvailableLoanList(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
-        dataManager.loanService.checkLoanStatus(getLoanCustomerID(), getActiveUID())
+        dataManager.loanService.checkLoanStatus(loanCustomerID, activeUID)
             .flatMap {
                 // Only statuses 1 and 7 go on to fetch the available loan list. Any other status
-                // is thrown inside flatMap, so it reaches the error callback as an Error state
-                // instead of Success.
+                // is thrown inside flatMap, so it reaches AvailableLoanListErrorHandler instead of
+                // the success handler.
                 if (it.data.status != 1 && it.data.status != 7) {
                     val status = it.data.status
                     // known loan states are reported as "status~message"
@@ -157,10 +157,10 @@ class LoanRepositoryImpl @Inject constructor(
                         throw Exception("%s~%s".format(it.data.status, it.data.message))
                     else throw Exception(it.data.message)
                 }
-                dataManager.loanService.getAvailableLoanList(getLoanCustomerID())
+                dataManager.loanService.getAvailableLoanList(loanCustomerID)
             }
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+            .subscribe(AvailableLoanListSuccessHandler(callback), AvailableLoanListErrorHandler(callback, this)).isDisposed
     }
 
     override fun getPreCalculatedLoanRepaymentList(loan: AvailableLoanResponse.Data, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
@@ -169,119 +169,103 @@ class LoanRepositoryImpl @Inject constructor(
         // fails.
         dataManager.preferenceContainer.saveAllocatedLoanID("${loan.loanAllocatedId}")
 
-        dataManager.loanService.getPreCalculatedLoanRepaymentList(getLoanCustomerID(), loan.loanAllocatedId, loan.amount, loan.interestRatePercent, loan.termInMonth)
+        dataManager.loanService.getPreCalculatedLoanRepaymentList(loanCustomerID, loan.loanAllocatedId, loan.amount, loan.interestRatePercent, loan.termInMonth)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(PreCalculatedRepaymentListSuccessHandler(callback), PreCalculatedRepaymentListErrorHandler(callback)).isDisposed
     }
 
     override fun applyLoan(loanID: Int, name: String, phone: String, nrc: String, documents: List<Pair<LoanDocumentHelper.LoanDocType, Uri>>, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        // The documents are passed back with the response as [documents, data], so the caller can
-        // upload them once the application exists.
-        dataManager.loanService.applyLoan(getLoanCustomerID(), loanID, name, phone, nrc)
+        // ApplyLoanResponseHandler uploads the documents once the application exists.
+        dataManager.loanService.applyLoan(loanCustomerID, loanID, name, phone, nrc)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(listOf(documents, it.data))) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+            .subscribe(ApplyLoanResponseHandler(callback, this, documents), ApplyLoanErrorHandler(callback)).isDisposed
     }
 
     override fun getPreCalculatedNewLoan(aid: String, amount: Double, interest: Double, termInMonth: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         // A failure is swallowed, so the callback hears nothing: not even Loading was sent.
-        dataManager.loanService.getPreCalculatedNewLoan(aid, amount, interest, termInMonth, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getPreCalculatedNewLoan(aid, amount, interest, termInMonth, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { }).isDisposed
+            .subscribe(PreCalculatedNewLoanSuccessHandler(callback), PreCalculatedNewLoanErrorHandler).isDisposed
     }
 
     override fun getRepaymentSchedules(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         // A failure is swallowed here too, and the callback gets no state.
-        dataManager.loanService.getRepaymentSchedules(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getRepaymentSchedules(if (loanCustomerID != "-1") loanCustomerID else crmId, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { }).isDisposed
+            .subscribe(RepaymentSchedulesSuccessHandler(callback), RepaymentSchedulesErrorHandler).isDisposed
     }
 
     override fun getNRCFormat(applyState: Boolean, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        // applyState is echoed back as [applyState, data], so the caller knows which flow
+        // applyState picks the state NrcFormatSuccessHandler emits, so the caller knows which flow
         // requested the format.
         dataManager.loanService.getNRCFormat()
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(listOf(applyState, it.data))) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(NrcFormatSuccessHandler(applyState, callback), NrcFormatErrorHandler(callback)).isDisposed
     }
 
     override fun getNewNRCFormat(applyState: Boolean, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getNewNRCFormat()
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(NewNrcFormatSuccessHandler(callback), NewNrcFormatErrorHandler(callback)).isDisposed
     }
 
     override fun getStateList(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getStateList()
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(StateListSuccessHandler(callback), StateListErrorHandler(callback)).isDisposed
     }
 
     override fun getCityList(stateID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getCityList(stateID)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(CityListSuccessHandler(callback), CityListErrorHandler(callback)).isDisposed
     }
 
     override fun getTownshipList(cityID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getTownshipList(cityID)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(TownshipListSuccessHandler(callback), TownshipListErrorHandler(callback)).isDisposed
     }
 
     override fun getWardList(townshipID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getWardList(townshipID)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(WardListSuccessHandler(callback), WardListErrorHandler(callback)).isDisposed
     }
 
     override fun getStreetList(wardID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getStreetList(wardID)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(StreetListSuccessHandler(callback), StreetListErrorHandler(callback)).isDisposed
     }
 
     override fun getFloorList(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getFloorList()
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(FloorListSuccessHandler(callback), FloorListErrorHandler(callback)).isDisposed
     }
 
     override fun getLoanDetailById(loanID: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         // Only failure reaches the callback. A successful response emits nothing after Loading.
-        dataManager.loanService.getLoanDetailById(getLoanCustomerID(), loanID)
+        dataManager.loanService.getLoanDetailById(loanCustomerID, loanID)
             .bothThread()
-            .subscribe({ }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(LoanDetailByIdSuccessHandler, LoanDetailByIdErrorHandler(callback)).isDisposed
     }
 
     override fun uploadDocuments(documents: List<MultipartBody.Part>, keys: List<String>?, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.uploadDocument(getLoanCustomerID(), documents).bothThread()
-            .subscribe({
-                // A non-null keys list marks the loan-apply flow, and the payload becomes [keys,
-                // data]. A null list marks a KYC update, and the payload is the data alone.
-                if (keys != null) { // apply loan
-                    Timber.d("Loan Docs Uploaded")
-                    callback(
-                        LoanViewModel.LoanUIState.Success(
-                            listOf(
-                                keys,
-                                it.data
-                            )
-                        )
-                    )
-                } else
-                    callback(LoanViewModel.LoanUIState.Success(it.data)) // update KYC
-            }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+        dataManager.loanService.uploadDocument(loanCustomerID, documents).bothThread()
+            .subscribe(UploadDocumentsSuccessHandler(keys, this, callback), UploadDocumentsErrorHandler(callback)).isDisposed
     }
 
     override fun applyKYC() {
@@ -293,7 +277,7 @@ class LoanRepositoryImpl @Inject constructor(
     override fun uploadKYCDocument() {
     }
 
-    override fun isPostpaid(): Boolean {
+    override val isPostpaid: Boolean get() {
         return dataManager.currentUser.accountType == "postpaid"
     }
 
@@ -302,10 +286,10 @@ class LoanRepositoryImpl @Inject constructor(
             // After the user joins the household group, the user-info check is rerun, and its
             // result decides the state the caller sees.
             getUserInfo(uID, callback)
-        }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+        }, HouseholdGroupErrorHandler(callback)).isDisposed
     }
 
-    override fun getPhoneID(): String {
+    override val phoneID: String get() {
         var phoneID = ""
         // Only a verified user on an unverified device gets the active user ID. Every other case
         // returns "".
@@ -317,42 +301,28 @@ class LoanRepositoryImpl @Inject constructor(
 
     override fun checkCpeID(userCpeID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.lypService.status().bothThread().subscribe({ identity ->
-            if (identity.lypStatusData.linkedDevicesListList.isNotEmpty()) {
-                // Only the first device flagged isVipSsid is compared with userCpeID. A match
-                // requires exact string equality.
-                val successList = identity.lypStatusData.linkedDevicesListList.filter { it.isVipSsid == true }
-                if (successList.isNotEmpty()) {
-                    if (userCpeID == successList[0].deviceId) getUserInfo(identity.uid, callback)
-                    else callback(LoanViewModel.LoanUIState.Error("", R.string.lbl_loan_no_qualified_loan))
-                } else {
-                    callback(LoanViewModel.LoanUIState.Error("", R.string.lbl_loan_no_qualified_loan))
-                }
-            } else {
-                callback(LoanViewModel.LoanUIState.Error("", R.string.lbl_loan_no_qualified_loan))
-            }
-        }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = -1)) }).isDisposed
+        dataManager.lypService.status().bothThread().subscribe(CheckCpeIdResponseHandler(userCpeID, this, callback), CheckCpeIdErrorHandler(callback)).isDisposed
     }
 
     override fun checkVipSSIDConnected(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         // The identity's uid is what gets passed to checkCPEType as cpeID.
         dataManager.lypService.status().bothThread().subscribe({ identity ->
             checkCPEType(identity.uid, callback)
-        }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = -1)) }).isDisposed
+        }, CheckVipSsidConnectedErrorHandler(callback)).isDisposed
     }
 
     override fun getLoanApproveData(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getLoanApproveData(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getLoanApproveData(if (loanCustomerID != "-1") loanCustomerID else crmId, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(LoanApproveDataSuccessHandler(callback), LoanApproveDataErrorHandler(callback)).isDisposed
     }
 
     override fun getApprovedLoanRepayment(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getApprovedLoanRepayment(getLoanCustomerID())
+        dataManager.loanService.getApprovedLoanRepayment(loanCustomerID)
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(ApprovedLoanRepaymentSuccessHandler(callback), ApprovedLoanRepaymentErrorHandler(callback)).isDisposed
     }
 
     @SuppressLint("CheckResult")
@@ -366,33 +336,17 @@ class LoanRepositoryImpl @Inject constructor(
         // Every image gets its own request, and all requests start at once. These two counters are
         // shared by every response callback, so completion is judged from how many responses have
         // come back, not from which ones.
-        var currentImglistPos = 0
-        var currentImgPos = 0
+        val successCount = Ref.IntRef()
+        val failCount = Ref.IntRef()
         callback(LoanViewModel.LoanUIState.Loading)
         for (docType in documentLists.entries) {
             for (image in docType.value) {
                 dataManager.loanService.applyNewLoanDocuments(
-                    if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId,
+                    if (loanCustomerID != "-1") loanCustomerID else crmId,
                     docType.key,
                     image,
                     applyType
-                ).bothThread().subscribe({
-                    currentImgPos += 1
-                    // With two map entries of 2 and 3 images and applyImageCount 3, the first
-                    // entry's responses raise currentImgPos to 2 and then reset it, making
-                    // currentImglistPos 1. The third response of the second entry then meets both
-                    // conditions. The counts apply to whichever entry the HashMap iterates last,
-                    // and they assume responses arrive entry by entry.
-                    if (currentImgPos == applyImageCount && currentImglistPos == documentLists.size - 1) // loan apply documents finish uploading
-                        callback(LoanViewModel.LoanUIState.Success(it.data))
-                    // docType here is the entry this particular request was made for. When its
-                    // last page returns, the count moves on to the next entry and restarts from
-                    // zero.
-                    if (currentImgPos == docType.value.size) { // upload one document all pages
-                        currentImglistPos += 1
-                        currentImgPos = 0
-                    }
-                }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) })
+                ).bothThread().subscribe(ApplyNewLoanDocumentSuccessHandler(successCount, applyImageCount, callback, failCount, from, this), ApplyNewLoanDocumentFailureHandler(failCount, successCount, applyImageCount, from, callback, this))
             }
         }
     }
@@ -406,25 +360,17 @@ class LoanRepositoryImpl @Inject constructor(
         callback: (currentState: LoanViewModel.LoanUIState) -> Unit
     ) {
         // Same counting scheme as applyNewLoanDocuments. Only the vetting endpoint differs.
-        var currentImglistPos = 0
-        var currentImgPos = 0
+        val successCount = Ref.IntRef()
+        val failCount = Ref.IntRef()
         callback(LoanViewModel.LoanUIState.Loading)
         for (docType in documentLists.entries) {
             for (image in docType.value) {
                 dataManager.loanService.applyNewLoanDocumentsVetting(
-                    if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId,
+                    if (loanCustomerID != "-1") loanCustomerID else crmId,
                     docType.key,
                     image,
                     applyType
-                ).bothThread().subscribe({
-                    currentImgPos += 1
-                    if (currentImgPos == applyImageCount && currentImglistPos == documentLists.size - 1) // loan apply documents finish uploading
-                        callback(LoanViewModel.LoanUIState.Success(it.data))
-                    if (currentImgPos == docType.value.size) { // upload one document all pages
-                        currentImglistPos += 1
-                        currentImgPos = 0
-                    }
-                }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) })
+                ).bothThread().subscribe(ApplyNewLoanDocumentsVettingSuccessHandler(successCount, applyImageCount, callback, failCount, from, this), ApplyNewLoanDocumentsVettingFailureHandler(failCount, successCount, applyImageCount, from, callback, this))
             }
         }
     }
@@ -432,43 +378,25 @@ class LoanRepositoryImpl @Inject constructor(
     override fun getNewLoanStatus(type: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         dataManager.loanService.getNewLoanStatus(
-            if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId,
-            getActiveUID(),
+            if (loanCustomerID != "-1") loanCustomerID else crmId,
+            activeUID,
             type
         ).bothThread()
-            .subscribe({
-                // An empty status means there is no existing application, and it is reported as
-                // Success(null).
-                if (it.data.isNotEmpty()) {
-                    // Only "Disapproved" is matched ignoring case. The other words must match case
-                    // exactly. A status that contains none of them is reported as Error with the
-                    // state in the first field and an empty message.
-                    if (it.data.contains("Disapproved", true) ||
-                        it.data.contains("Deleted") ||
-                        it.data.contains("Restored") ||
-                        it.data.contains("Closed") ||
-                        it.data.contains("Fully Paid") ||
-                        it.data.contains("Rejected") ||
-                        it.data.contains("Approved")
-                    ) callback(LoanViewModel.LoanUIState.Success(it.data, it.state)) else {
-                        callback(LoanViewModel.LoanUIState.Error("${it.state}", ""))
-                    }
-                } else callback(LoanViewModel.LoanUIState.Success(null)) // new loan
-            }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+            .subscribe(NewLoanStatusSuccessHandler(callback), NewLoanStatusErrorHandler(callback)).isDisposed
     }
 
     override fun getLoanHistoryList(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getLoanHistoryList(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getLoanHistoryList(if (loanCustomerID != "-1") loanCustomerID else crmId, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(LoanHistoryListSuccessHandler(callback), LoanHistoryListErrorHandler(callback)).isDisposed
     }
 
     override fun getLoanHistoryById(applicationID: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getLoanHistoryByID(getLoanCustomerID(), applicationID, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getLoanHistoryByID(loanCustomerID, applicationID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(LoanHistoryByIdSuccessHandler(callback), LoanHistoryByIdErrorHandler(callback)).isDisposed
     }
 
     override fun createAndApplyNewLoan(applyType: String, applyUserData: HashMap<String, Any>, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
@@ -478,78 +406,78 @@ class LoanRepositoryImpl @Inject constructor(
         val requestBody = JSONObject(applyUserData)
         // Reads the ID saved by getPreCalculatedLoanRepaymentList, so that call must have run
         // first.
-        requestBody.put("allocated_loan_id", getAllocatedLoanID())
+        requestBody.put("allocated_loan_id", allocatedLoanID)
         requestBody.put("type", applyType)
-        requestBody.put("account_id", getActiveUID())
+        requestBody.put("account_id", activeUID)
         // The merged map is sent as a raw JSON body instead of form fields.
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), requestBody.toString())
 
-        dataManager.loanService.createAndApplyNewLoan(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, body).bothThread()
+        dataManager.loanService.createAndApplyNewLoan(if (loanCustomerID != "-1") loanCustomerID else crmId, body).bothThread()
             .subscribe({
                 // Status 208 is not reported as created. The current application status is fetched
                 // instead, and that result becomes the state sent to the callback.
                 if (it.status != 208) callback(LoanViewModel.LoanUIState.CreateSuccess(true))
-                else getNewLoanStatus(if (getLoanCustomerID() != "-1") "customer_id" else "crm_id", callback)
-            }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+                else getNewLoanStatus(if (loanCustomerID != "-1") "customer_id" else "crm_id", callback)
+            }, CreateAndApplyNewLoanErrorHandler(callback)).isDisposed
     }
 
     override fun getApplicationChecklist(serviceID: String, categoryID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getLoanApplicationChecklist(serviceID, categoryID, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getLoanApplicationChecklist(serviceID, categoryID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(ApplicationChecklistSuccessHandler(callback), ApplicationChecklistErrorHandler(callback)).isDisposed
     }
 
     override fun getAdditionalDocsLoanForm(serviceID: String, loanID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getAdditionalDocsLoanForm(serviceID, loanID, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getAdditionalDocsLoanForm(serviceID, loanID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(AdditionalDocsLoanFormSuccessHandler(callback), AdditionalDocsLoanFormErrorHandler(callback)).isDisposed
     }
 
     override fun getPrequalifiedLoanForm(serviceID: String, loanID: String, categoryID: String, documents: String, isVetting: Boolean, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getPrequalifiedLoanForm(serviceID, loanID, categoryID, documents, isVetting, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getPrequalifiedLoanForm(serviceID, loanID, categoryID, documents, isVetting, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(PrequalifiedLoanFormSuccessHandler(callback), PrequalifiedLoanFormErrorHandler(callback)).isDisposed
     }
 
     override fun getPersonalLoanVetting(serviceID: String, categoryID: String, document: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
 
-        dataManager.loanService.getPersonalLoanVetting(serviceID, categoryID, document, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getPersonalLoanVetting(serviceID, categoryID, document, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(PersonalLoanVettingSuccessHandler(callback), PersonalLoanVettingErrorHandler(callback)).isDisposed
     }
 
     override fun getAdditionalDocsVettingForm(serviceID: String, categoryID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getAdditionalDocsVettingForm(serviceID, categoryID, if (getLoanCustomerID() != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getAdditionalDocsVettingForm(serviceID, categoryID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe({ callback(LoanViewModel.LoanUIState.Success(it.data)) }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage())) }).isDisposed
+            .subscribe(AdditionalDocsVettingFormSuccessHandler(callback), AdditionalDocsVettingFormErrorHandler(callback)).isDisposed
     }
 
     override fun createAndApplyNewLoanVetting(categoryID: String, applyType: String, applyUserData: HashMap<String, Any>, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
         // Unlike createAndApplyNewLoan, this body carries no allocated_loan_id.
         val requestBody = JSONObject(applyUserData)
-        requestBody.put("account_id", getActiveUID())
+        requestBody.put("account_id", activeUID)
         requestBody.put("type", applyType)
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), requestBody.toString())
 
-        dataManager.loanService.createAndApplyNewLoanVetting(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, categoryID, body).bothThread()
+        dataManager.loanService.createAndApplyNewLoanVetting(if (loanCustomerID != "-1") loanCustomerID else crmId, categoryID, body).bothThread()
             .subscribe({
                 // Status 208 is handled the same way as in createAndApplyNewLoan.
                 if (it.status != 208) callback(LoanViewModel.LoanUIState.CreateSuccess(true))
                 else {
-                    getNewLoanStatus(if (getLoanCustomerID() != "-1") "customer_id" else "crm_id", callback)
+                    getNewLoanStatus(if (loanCustomerID != "-1") "customer_id" else "crm_id", callback)
                 }
-            }, { callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error())) }).isDisposed
+            }, CreateAndApplyNewLoanVettingErrorHandler(callback)).isDisposed
     }
 
     override fun loanTrackEvent(requestBody: LoanTrackEventRequest) {
         // Results and errors are only logged. The callerf gets no feedback.
-        dataManager.loanService.loanTrackEvent(if (getLoanCustomerID() != "-1") getLoanCustomerID() else crmId, requestBody).bothThread()
+        dataManager.loanService.loanTrackEvent(if (loanCustomerID != "-1") loanCustomerID else crmId, requestBody).bothThread()
             .subscribe({ Timber.d("$it") }, { Timber.d("$it") }).isDisposed
     }
 
@@ -559,25 +487,12 @@ class LoanRepositoryImpl @Inject constructor(
         val initialDocuments = documents.map { LoanDocumentHelper.prepareToUpload(it.first.toString(), it.second) }
         val applyData = requestInfo.map { LoanInfoHelper.prepareRequestData(it.first, it.second) }
 
-        dataManager.loanService.uploadAndApply(getLoanCustomerID(), loanID, applyData, initialDocuments).bothThread()
-            .subscribe({
-                // The payload [documents, data] carries the response status alongside it.
-                callback(LoanViewModel.LoanUIState.Success(listOf(documents, it.data), it.status))
-            }, {
-                callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = it.error()))
-            }).isDisposed
+        dataManager.loanService.uploadAndApply(loanCustomerID, loanID, applyData, initialDocuments).bothThread()
+            .subscribe(UploadAndApplySuccessHandler(callback, this, documents), UploadAndApplyErrorHandler(callback)).isDisposed
     }
 
     private fun checkCPEType(cpeID: String, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
-        dataManager.lypService.newInfo(getActiveUID(), cpeID).bothThread()
-            .subscribe({ newInfo ->
-                if ((newInfo.cpeDataObj.isPptpModelConnected != null && newInfo.cpeDataObj.isPptpModelConnected == false) || newInfo.cpeDataObj.isPptpModelConnected == null) {
-                    callback(LoanViewModel.LoanUIState.Success(newInfo))
-                } else {
-                    callback(LoanViewModel.LoanUIState.Error("", R.string.lbl_loan_no_qualified_loan))
-                }
-            }, {
-                callback(LoanViewModel.LoanUIState.Error(message = it.errorMessage(), errorCode = -1))
-            }).isDisposed
+        dataManager.lypService.newInfo(activeUID, cpeID).bothThread()
+            .subscribe(CheckCpeTypeResponseHandler(callback), CheckCpeTypeErrorHandler(callback)).isDisposed
     }
 }

@@ -74,18 +74,18 @@ class LoanViewModel @Inject constructor(
      * Read once at construction. Later changes are made on this object and written back through
      * keepLoanInfo.
      */
-    var loanInfo: LoanInfo = repository.getLoanInfo()
+    var loanInfo: LoanInfo = repository.loanInfo
 
     /**
      * Captured once at construction. checkNewLoanStatus, isCustomerIDValid and getData query the
      * repository again instead of using this value.
      */
-    val loanCustomerId = repository.getLoanCustomerID()
+    val loanCustomerId = repository.loanCustomerID
 
     /**
      * Captured once at construction and not refreshed afterwards.
      */
-    val isPostpaid = repository.isPostpaid()
+    val isPostpaid = repository.isPostpaid
 
     fun updateViewState(state: ViewState) {
         // The previous state is read from the value already dispatched. postValue applies the new
@@ -162,7 +162,7 @@ class LoanViewModel @Inject constructor(
     fun checkNewLoanStatus() {
         // "-1" marks an absent customer ID, and in that case the status lookup is keyed by crm_id
         // instead.
-        val key = if(repository.getLoanCustomerID() != "-1") "customer_id" else "crm_id"
+        val key = if(repository.loanCustomerID != "-1") "customer_id" else "crm_id"
         repository.getNewLoanStatus(key) {
             _uiState.postValue(it)
         }
@@ -359,19 +359,19 @@ class LoanViewModel @Inject constructor(
 
     fun getData(): LoanLogEventData {
         return LoanLogEventData(
-            repository.getLoanCustomerID(),
+            repository.loanCustomerID,
             getLoanDocumentName(),
-            repository.getPhoneID(),
-            repository.getActiveUID(),
-            repository.getAllocatedLoanID()
+            repository.phoneID,
+            repository.activeUID,
+            repository.allocatedLoanID
         )
     }
 
     fun isCustomerIDValid(): Boolean{
         // With no customer ID ("-1"), validity depends on the KYC data having a non-empty crmId.
         // Missing KYC data or a missing crmId gives false.
-        return if(repository.getLoanCustomerID() == "-1"){
-            repository.getKycInfo().kycStatusData?.crmId?.isNotEmpty() ?: false
+        return if(repository.loanCustomerID == "-1"){
+            repository.kycInfo.KycStatusData?.crmId?.isNotEmpty() ?: false
         }else{
         true
         }
@@ -433,19 +433,19 @@ class LoanViewModel @Inject constructor(
                 loanInfo.personalInfo = PersonalInfoData(
                     if(from == "recycler") data else loanInfo.personalInfo?.personalInfoSPData,
                     if(from == "activity") data else loanInfo.personalInfo?.personalInfo,
-                    if(from == "image") data else loanInfo.personalInfo?.personalImageLists,
-                    if(from == "checkLists") data else loanInfo.personalInfo?.personalInfoCheckLists,
-                    if(from == "checkPageData") data else loanInfo.personalInfo?.personalPageData,
-                    if(from == "addressData") data else loanInfo.personalInfo?.personalAddressData
+                    if(from == "image") data as HashMap<String, String>? else loanInfo.personalInfo?.personalImageLists,
+                    if(from == "checkLists") data as HashMap<String, Boolean>? else loanInfo.personalInfo?.personalInfoCheckLists,
+                    if(from == "checkPageData") data as HashMap<Int, Boolean>? else loanInfo.personalInfo?.personalPageData,
+                    if(from == "addressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.personalInfo?.personalAddressData
                 )
             } else if (service == "2") {
                 loanInfo.personalVettingInfoData = PersonalVettingInfoData(
                     if(from == "recycler") data else loanInfo.personalVettingInfoData?.personalVettingSPData,
                     if(from == "activity") data else loanInfo.personalVettingInfoData?.personalVettingInfo,
-                    if(from == "image") data else loanInfo.personalVettingInfoData?.personalVettingImageLists,
-                    if(from == "checkLists") data else loanInfo.personalVettingInfoData?.personalVettingInfoCheckLists,
-                    if(from == "checkPageData") data else loanInfo.personalVettingInfoData?.personalVettingPageData,
-                    if(from == "addressData") data else loanInfo.personalVettingInfoData?.personalVettingAddressData
+                    if(from == "image") data as HashMap<String, String>? else loanInfo.personalVettingInfoData?.personalVettingImageLists,
+                    if(from == "checkLists") data as HashMap<String, Boolean>? else loanInfo.personalVettingInfoData?.personalVettingInfoCheckLists,
+                    if(from == "checkPageData") data as HashMap<Int, Boolean>? else loanInfo.personalVettingInfoData?.personalVettingPageData,
+                    if(from == "addressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.personalVettingInfoData?.personalVettingAddressData
                 )
             }
             else if (service == "5") {
@@ -455,11 +455,11 @@ class LoanViewModel @Inject constructor(
                 loanInfo.personalInfo = PersonalInfoData(
                     if(from == "recycler") data else loanInfo.personalInfo?.personalInfoSPData,
                     if(from == "activity") data else loanInfo.personalInfo?.personalInfo,
-                    if(from == "image") data else loanInfo.personalInfo?.personalImageLists,
-                    if(from == "checkLists") data else loanInfo.personalInfo?.personalInfoCheckLists,
-                    if(from == "checkPageData") data else loanInfo.personalInfo?.personalPageData,
-                    if(from == "addressData") data else loanInfo.personalInfo?.personalAddressData,
-                    if(from == "gAddressData") data else loanInfo.personalInfo?.guarantorAddressData,
+                    if(from == "image") data as HashMap<String, String>? else loanInfo.personalInfo?.personalImageLists,
+                    if(from == "checkLists") data as HashMap<String, Boolean>? else loanInfo.personalInfo?.personalInfoCheckLists,
+                    if(from == "checkPageData") data as HashMap<Int, Boolean>? else loanInfo.personalInfo?.personalPageData,
+                    if(from == "addressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.personalInfo?.personalAddressData,
+                    if(from == "gAddressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.personalInfo?.guarantorAddressData,
                 )
             }
         } else if (category == "2") {
@@ -467,25 +467,25 @@ class LoanViewModel @Inject constructor(
                 loanInfo.businessInfoData = BusinessInfoData(
                     if(from == "recycler") data else loanInfo.businessInfoData?.businessInfoSPData,
                     if(from == "activity") data else loanInfo.businessInfoData?.businessInfo,
-                    if(from == "image") data else loanInfo.businessInfoData?.businessImagelists,
-                    if(from == "checkLists") data else loanInfo.businessInfoData?.businessInfoCheckLists,
-                    if(from == "checkPageData") data else loanInfo.businessInfoData?.businessPageData,
-                    if(from == "addressData") data else loanInfo.businessInfoData?.businessAddressData
+                    if(from == "image") data as HashMap<String, String>? else loanInfo.businessInfoData?.businessImagelists,
+                    if(from == "checkLists") data as HashMap<String, Boolean>? else loanInfo.businessInfoData?.businessInfoCheckLists,
+                    if(from == "checkPageData") data as HashMap<Int, Boolean>? else loanInfo.businessInfoData?.businessPageData,
+                    if(from == "addressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.businessInfoData?.businessAddressData
                 )
             } else if (service == "2") {
                 loanInfo.businessVettingInfoData = BusinessVettingInfoData(
                     if(from == "recycler") data else loanInfo.businessVettingInfoData?.businessVettingSPData,
                     if(from == "activity") data else loanInfo.businessVettingInfoData?.businessVettingInfo,
-                    if(from == "image") data else loanInfo.businessVettingInfoData?.businessVettingImageLists,
-                    if(from == "checkLists") data else loanInfo.businessVettingInfoData?.businessVettingInfoCheckLists,
-                    if(from == "checkPageData") data else loanInfo.businessVettingInfoData?.businessVettingPageData,
-                    if(from == "addressData") data else loanInfo.businessVettingInfoData?.businessVettingAddressData
+                    if(from == "image") data as HashMap<String, String>? else loanInfo.businessVettingInfoData?.businessVettingImageLists,
+                    if(from == "checkLists") data as HashMap<String, Boolean>? else loanInfo.businessVettingInfoData?.businessVettingInfoCheckLists,
+                    if(from == "checkPageData") data as HashMap<Int, Boolean>? else loanInfo.businessVettingInfoData?.businessVettingPageData,
+                    if(from == "addressData") data as HashMap<String, HashMap<String, String>>? else loanInfo.businessVettingInfoData?.businessVettingAddressData
                 )
             }
         } else {
             // Any category other than "1" or "2" lands here, and only from "image" stores data.
             loanInfo.additionalLoanInfoData = AdditionalLoanInfoData(
-                if(from == "image") data else loanInfo.additionalLoanInfoData?.additionalLoanInfoData
+                if(from == "image") data as HashMap<String, String>? else loanInfo.additionalLoanInfoData?.additionalLoanInfoData
             )
         }
 
@@ -546,7 +546,7 @@ class LoanViewModel @Inject constructor(
     }
 
     fun keepLoanInfo() {
-        repository.setLoanInfo(loanInfo)
+        repository.loanInfo = loanInfo
     }
 
     // Upload document related
@@ -570,17 +570,17 @@ class LoanViewModel @Inject constructor(
         }
     }
 
-    fun getLoanDocumentName() = repository.getLoanDocumentName()
+    fun getLoanDocumentName() = repository.loanDocumentName
 
-    fun getLoanDocumentPhoneNumber() = repository.getLoanDocumentPhoneNumber()
+    fun getLoanDocumentPhoneNumber() = repository.loanDocumentPhoneNumber
 
-    fun getLoanDocumentNrcSixDigit() = repository.getLoanDocumentNrcSixDigit()
+    fun getLoanDocumentNrcSixDigit() = repository.loanDocumentNrcSixDigit
 
-    fun getLoanDocumentSpRegionCode() = repository.getLoanDocumentSpRegionCode()
+    fun getLoanDocumentSpRegionCode() = repository.loanDocumentSpRegionCode
 
-    fun getLoanDocumentSpTownshipCode() = repository.getLoanDocumentSpTownshipCode()
+    fun getLoanDocumentSpTownshipCode() = repository.loanDocumentSpTownshipCode
 
-    fun getLoanDocumentSpNationalityCode() = repository.getLoanDocumentSpNationalityCode()
+    fun getLoanDocumentSpNationalityCode() = repository.loanDocumentSpNationalityCode
 
     fun getLoanDocumentPath(docType: LoanDocType): Uri? {
         val fileUrl = repository.getLoanDocumentPath(docType.key)
@@ -616,17 +616,17 @@ class LoanViewModel @Inject constructor(
     ) {
         // Falls back to "-1" when KYC data or its crmId is missing, the same marker used for an
         // absent customer ID.
-        val crmId = repository.getKycInfo().kycStatusData?.crmId ?: "-1"
+        val crmId = repository.kycInfo.KycStatusData?.crmId ?: "-1"
         repository.loanTrackEvent(
             LoanTrackEventRequest(
                 crmId,
                 loanCustomerId,
-                repository.getActiveUID(),
+                repository.activeUID,
                 contentId,
                 contentType,
                 screenId,
-                versionCode = 2,
-                versionName = "4.10.6",
+                clientType = 2,
+                version = "4.10.6",
                 event = event,
                 element = element,
                 message = message

@@ -17,28 +17,28 @@ class NrcFormatSuccessHandler(
         // Six fixed entries, each pairing an MM label with an EN label; keep both fields in step.
         response.nationalities = listOf(
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u1014\u102d\u102f\u1004\u103a)",
-                nrcNationalityEN = "(C)"
+                codeMM = "(\u1014\u102d\u102f\u1004\u103a)",
+                codeEng = "(C)"
             ),
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u1027\u100a\u103a\u1037)",
-                nrcNationalityEN = "(AC)"
+                codeMM = "(\u1027\u100a\u103a\u1037)",
+                codeEng = "(AC)"
             ),
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u1015\u103c\u102f)",
-                nrcNationalityEN = "(NC)"
+                codeMM = "(\u1015\u103c\u102f)",
+                codeEng = "(NC)"
             ),
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u1005)",
-                nrcNationalityEN = "(V)"
+                codeMM = "(\u1005)",
+                codeEng = "(V)"
             ),
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u101e)",
-                nrcNationalityEN = "(M)"
+                codeMM = "(\u101e)",
+                codeEng = "(M)"
             ),
             NRCFormatResponse.NRCNationality(
-                nrcNationalityMM = "(\u101e\u102e)",
-                nrcNationalityEN = "(N)"
+                codeMM = "(\u101e\u102e)",
+                codeEng = "(N)"
             )
         )
         // applyState true emits PrepareLoanApply, false emits NRCFormat; both carry the same

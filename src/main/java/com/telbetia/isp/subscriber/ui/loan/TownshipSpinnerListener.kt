@@ -34,7 +34,7 @@ internal class TownshipSpinnerListener(
         val townshipAdapter = ArrayAdapter(activity.applicationContext, R.layout.spinner_item, namesList)
         with(activity.findViewById<Spinner>(R.id.sp_township_code)) {
             adapter = townshipAdapter
-            val townshipCode = activity.viewModel.loanDocumentSpTownshipCode
+            val townshipCode = activity.viewModel.getLoanDocumentSpTownshipCode()
             // The saved township index may belong to an earlier region with more entries, e.g.
             // saved 5 with 3 names, so it falls back to the first item.
             setSelection(when(townshipCode >= namesList.size) {

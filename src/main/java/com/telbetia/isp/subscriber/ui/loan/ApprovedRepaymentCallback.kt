@@ -1,9 +1,9 @@
 package com.telbetia.isp.subscriber.ui.loan
 
-internal class AvailableLoanListNonLoadingFirst(private val callback: (uiState: LoanViewModel.LoanUIState) -> Unit) :
+internal class ApprovedRepaymentCallback(private val callback: (uiState: LoanViewModel.LoanUIState) -> Unit) :
     (LoanViewModel.LoanUIState) -> Unit {
     override fun invoke(uiState: LoanViewModel.LoanUIState) {
-        // Drops Loading states so the callback sees only results and errors.
+        // Filters out Loading; every other state reaches the callback unchanged.
         if (uiState !is LoanViewModel.LoanUIState.Loading) {
             callback(uiState)
         }

@@ -1,9 +1,9 @@
 package com.telbetia.isp.subscriber.ui.loan
 
-internal class AvailableLoanListNonLoadingSecond(private val callback: (uiState: LoanViewModel.LoanUIState) -> Unit) :
+internal class ApproveLoanCallback(private val callback: (uiState: LoanViewModel.LoanUIState) -> Unit) :
     (LoanViewModel.LoanUIState) -> Unit {
     override fun invoke(uiState: LoanViewModel.LoanUIState) {
-        // Filters out Loading; every other state reaches the callback unchanged.
+        // Drops Loading states so the callback sees only results and errors.
         if (uiState !is LoanViewModel.LoanUIState.Loading) {
             callback(uiState)
         }
