@@ -9,7 +9,7 @@ internal class AdditionalInfoClickAction(private val activity: LoanActivity) : (
     override fun invoke() = logAndViewAdditionalDocuments()
 
     fun logAndViewAdditionalDocuments() {
-        FirebaseHelper.logLoanApplierInfo(activity.firebaseAnalytics,activity.viewModel.data, "loan_click_additional_info")
+        FirebaseHelper.logLoanApplierInfo(activity.firebaseAnalytics,activity.viewModel.getData(), "loan_click_additional_info")
         activity.viewModel.updateViewState(LoanViewModel.ViewState.ViewAdditionalDocuments)
     }
 }

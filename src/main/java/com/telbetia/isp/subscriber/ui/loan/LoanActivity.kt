@@ -63,7 +63,7 @@ class LoanActivity : BaseActivity() {
     var loanStatusCode: Int = 0
     var nrcFormatData: NRCFormatResponse? = null
 
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
 
     @Inject
@@ -89,13 +89,13 @@ class LoanActivity : BaseActivity() {
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        toolbar.setOnClickBack { onBackPressed() }
-        toolbar.setOnClickMenuItem { i ->
+        toolbar.onClickBack = { onBackPressed() }
+        toolbar.onClickMenuItem = { _, i ->
             when (i) {
                 0 -> {
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_click_history_list"
                     )
                     viewModel.getLoanHistory()
@@ -103,19 +103,15 @@ class LoanActivity : BaseActivity() {
                 1 -> {
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_click_more"
                     )
-                    LoanDocActionDialog.show(
-                        supportFragmentManager
-                    ) {
-                        // The "more" dialog's action opens the additional documents section.
-                        viewModel.updateViewState(ViewState.ViewAdditionalDocuments)
-                    }
+                    // The "more" dialog's action opens the additional documents section.
+                    LoanDocActionDialog.show(supportFragmentManager, AdditionalInfoClickAction(this))
                 }
             }
         }
-        view_loan_state.setOnClickToHome { onBackPressed() }
+        view_loan_state.onClickToHome = { onBackPressed() }
 
         setUp()
     }
@@ -160,18 +156,18 @@ class LoanActivity : BaseActivity() {
         btn_view_repayment_schedule.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_repayment_schedule"
             )
             // The schedule title is set here because the view-state observer does not set a title
             // for this state.
-            toolbar.setTitle(getString(R.string.lbl_loan_repayment_schedule))
+            toolbar.title = getString(R.string.lbl_loan_repayment_schedule)
             viewModel.updateViewState(ViewState.ViewLoanScheduleList)
         }
         btn_fill_borrower_info.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_borrower_info"
             )
             viewModel.updateViewState(ViewState.ViewBorrowerInformation)
@@ -182,7 +178,7 @@ class LoanActivity : BaseActivity() {
         btn_select_borrower_documents.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_borrower_doc"
             )
             viewModel.updateViewState(ViewState.ViewBorrowerDocuments)
@@ -193,7 +189,7 @@ class LoanActivity : BaseActivity() {
         btn_confirm_and_apply.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_apply_loan"
             )
             // The button is disabled to stop a second apply while the request runs. It is enabled
@@ -221,10 +217,10 @@ class LoanActivity : BaseActivity() {
                     firebaseAnalytics.logEvent("loan_click_term_and_condition", null)
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_click_term_and_condition"
                     )
-                    checkNull(this@LoanActivity).startActivity(
+                    this@LoanActivity.checkNull().startActivity(
                         FAQActivity::class.java,
                         "url" to "https://loan.example/loan_tc.php",
                         "urlType" to 1
@@ -263,7 +259,7 @@ class LoanActivity : BaseActivity() {
         btn_check_cpe.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_group_combine"
             )
             viewModel.checkCpeID(edt_cpe_id.text.toString())
@@ -345,7 +341,7 @@ class LoanActivity : BaseActivity() {
                 iv_borrower_info_status.visible()
                 FirebaseHelper.logLoanApplierInfo(
                     firebaseAnalytics,
-                    viewModel.data,
+                    viewModel.getData(),
                     "loan_click_borrower_info_save"
                 )
                 viewModel.updateViewState(ViewState.ViewLoanInformation)
@@ -356,7 +352,7 @@ class LoanActivity : BaseActivity() {
                     false,
                     null,
                     resources.getString(R.string.lbl_error_field_required),
-                    { }
+                    BorrowerInformationResponseListener(this)
                 )
             }
         }
@@ -468,7 +464,7 @@ class LoanActivity : BaseActivity() {
         btn_save_borrower_documents.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_borrower_doc_save"
             )
             viewModel.updateViewState(ViewState.ViewLoanInformation)
@@ -506,7 +502,7 @@ class LoanActivity : BaseActivity() {
         btn_save_additional_documents.setOnClickListener {
             FirebaseHelper.logLoanApplierInfo(
                 firebaseAnalytics,
-                viewModel.data,
+                viewModel.getData(),
                 "loan_click_additional_info_save"
             )
             val data = mutableListOf<Pair<LoanDocumentHelper.LoanDocType, Uri>>()
@@ -956,9 +952,10 @@ class LoanActivity : BaseActivity() {
                 ViewState.ViewLoanHistory -> {
                     view_loan_history.visible()
                 }
+                else -> {}
             }
             // Menu one, the history entry, appears only in these four states.
-            toolbar.setShowMenuOne(
+            toolbar.showMenuOne = (
                 viewState == ViewState.ViewLoanInformation
                         || viewState == ViewState.ViewLoanScheduleList
                         || viewState == ViewState.ViewLoanState
@@ -966,21 +963,22 @@ class LoanActivity : BaseActivity() {
             )
             // Menu two appears only in the loan state with status code 26, which is set only by
             // the Pending state.
-            toolbar.setShowMenuTwo(
+            toolbar.showMenuTwo = (
                 viewState == ViewState.ViewLoanState && loanStatusCode == 26
             )
             // Only these three states set the title here. Others keep the last title, which is why
             // the schedule button and back navigation set it themselves.
             when (viewState) {
-                ViewState.ViewBorrowerDocuments -> toolbar.setTitle(
+                ViewState.ViewBorrowerDocuments -> toolbar.title = (
                     getString(R.string.borrower_s_document)
                 )
-                ViewState.ViewBorrowerInformation -> toolbar.setTitle(
+                ViewState.ViewBorrowerInformation -> toolbar.title = (
                     getString(R.string.borrower_s_info)
                 )
-                ViewState.ViewLoanInformation -> toolbar.setTitle(
+                ViewState.ViewLoanInformation -> toolbar.title = (
                     getString(R.string.lbl_mmnet_loan_title)
                 )
+                else -> {}
             }
         }
     }
@@ -1000,11 +998,12 @@ class LoanActivity : BaseActivity() {
             ViewState.ViewLoanState -> ""
             ViewState.ViewLoanApprove -> "loan_view_approved"
             ViewState.ViewLoanHistory -> "loan_view_history"
+            else -> ""
         }
         if (name.isEmpty()) return
         FirebaseHelper.logLoanApplierInfo(
             firebaseAnalytics,
-            viewModel.data,
+            viewModel.getData(),
             name
         )
     }
@@ -1019,17 +1018,17 @@ class LoanActivity : BaseActivity() {
                 is LoanViewModel.LoanUIState.Error -> {
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_view_failed"
                     )
                     hideLoading()
                     view_loan_state.clear()
-                    view_loan_state.setShowBackToHome(true)
-                    view_loan_state.setType(
+                    view_loan_state.showBackToHome = true
+                    view_loan_state.type = (
                         ComponentSuccessOrFail.Type.Fail("Loan")
                     )
                     // A resID of 0 means the error carries raw text instead of a string resource.
-                    view_loan_state.setText(
+                    view_loan_state.text = (
                         if (ui.resID == 0) ui.message else getString(ui.resID)
                     )
                     viewModel.updateViewState(ViewState.ViewLoanState)
@@ -1041,29 +1040,29 @@ class LoanActivity : BaseActivity() {
                     hideLoading()
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_view_pending"
                     )
                     // The status code is stored before the view state changes, because the toolbar
                     // check for menu two reads it in the same observer pass.
                     loanStatusCode = ui.status
                     view_loan_state.clear()
-                    view_loan_state.setShowBackToHome(true)
-                    view_loan_state.setType(ComponentSuccessOrFail.Type.Waiting(getString(ui.title)))
-                    view_loan_state.setText(ui.message)
+                    view_loan_state.showBackToHome = true
+                    view_loan_state.type = ComponentSuccessOrFail.Type.Waiting(getString(ui.title))
+                    view_loan_state.text = ui.message
                     viewModel.updateViewState(ViewState.ViewLoanState)
                 }
                 is LoanViewModel.LoanUIState.Status -> {
                     hideLoading()
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_view_pending"
                     )
                     view_loan_state.clear()
-                    view_loan_state.setShowBackToHome(true)
-                    view_loan_state.setType(ComponentSuccessOrFail.Type.Waiting(getString(ui.title)))
-                    view_loan_state.setText(ui.message)
+                    view_loan_state.showBackToHome = true
+                    view_loan_state.type = ComponentSuccessOrFail.Type.Waiting(getString(ui.title))
+                    view_loan_state.text = ui.message
                     viewModel.updateViewState(ViewState.ViewLoanState)
                 }
                 is LoanViewModel.LoanUIState.Info -> {
@@ -1090,15 +1089,15 @@ class LoanActivity : BaseActivity() {
                     hideLoading()
                     FirebaseHelper.logLoanApplierInfo(
                         firebaseAnalytics,
-                        viewModel.data,
+                        viewModel.getData(),
                         "loan_view_failed"
                     )
                     view_loan_state.clear()
                     // This state has no back-to-home action, and its status text is forced to
                     // black.
-                    view_loan_state.setShowBackToHome(false)
-                    view_loan_state.setType(ComponentSuccessOrFail.Type.Fail(getString(ui.title)))
-                    view_loan_state.setText(ui.message)
+                    view_loan_state.showBackToHome = false
+                    view_loan_state.type = ComponentSuccessOrFail.Type.Fail(getString(ui.title))
+                    view_loan_state.text = ui.message
                     view_loan_state.findViewById<TextView>(R.id.tv_status).setTextColor(
                         getColorValue(this, R.color.black)
                     )
@@ -1147,6 +1146,7 @@ class LoanActivity : BaseActivity() {
                     bindNRCFormat(ui.data)
                     prepareLoanApply(ui.data)
                 }
+                else -> {}
             }
         })
     }
@@ -1216,7 +1216,7 @@ class LoanActivity : BaseActivity() {
         private const val extraFromHistory = "extra.fromHistory"
 
         fun openLoanHistory(context: Context) {
-            checkNull(context).startActivity(
+            context.checkNull().startActivity(
                 LoanActivity::class.java,
                 extraFromHistory to true
             )
@@ -1236,7 +1236,7 @@ class LoanActivity : BaseActivity() {
             ViewState.ViewLoanScheduleList -> {
                 // The title is reset because leaving the schedule does not pass through a state
                 // that sets it.
-                toolbar.setTitle(getString(R.string.lbl_mmnet_loan_title))
+                toolbar.title = getString(R.string.lbl_mmnet_loan_title)
                 viewModel.updateViewState(ViewState.ViewLoanInformation)
             }
             // Going back from additional documents always returns to the loan state, where the

@@ -7,11 +7,11 @@ import com.telbetia.isp.subscriber.utility.rv.FirebaseHelper
  * Logs the click with the current loan data, then requests the additional-documents form for this
  * screen and switches the view.
  */
-private class AdditionalInfoClickAction(private val activity: NewLoanActivity): Function0<Unit> {
+internal class AdditionalInfoClickAction(private val activity: NewLoanActivity): Function0<Unit> {
     override fun invoke() {
         //Firebase
         FirebaseHelper.logLoanApplierInfo(activity.firebaseAnalytics,
-            activity.viewModel.data,
+            activity.viewModel.getData(),
             "loan_click_additional_info"
         )
         activity.viewModel.getAdditionalDocsForm("4", activity.screenId)

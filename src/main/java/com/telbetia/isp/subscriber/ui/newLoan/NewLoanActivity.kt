@@ -70,7 +70,7 @@ import timber.log.Timber
 
 class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener, ClickListener {
     private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private var dataNewLoan: LoanStatusResponse.Data? = null
@@ -82,13 +82,13 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
     private var loanStatus: String? = null
     private var serviceId: Int = 0
     private var selectImagePosition = 0
-    private var screenId: String = ""
+    var screenId: String = ""
     private var contentID = ""
     private var loanMessage = ""
     private var applyType = ""
     private var repaymentData: LoanRepaymentDetailResponse.Data? = null
 
-    private val viewModel: LoanViewModel by lazy {
+    val viewModel: LoanViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[LoanViewModel::class.java]
     }
 
@@ -102,28 +102,24 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         firebaseAnalytics = FirebaseAnalytics.getInstance(this@NewLoanActivity)
         findViewById<ComponentToolbar>(R.id.toolbar).apply {
-            setTitle(getString(R.string.lbl_loan_center))
+            title = getString(R.string.lbl_loan_center)
             setVisibility(View.VISIBLE)
-            setOnClickBack {
+            onClickBack = {
                 onBackPressed()
             }
-            setOnClickMenuItem { _, index ->
+            onClickMenuItem = { _, index ->
                 when (index) {
                     0 -> {
                         LoanActivity.openLoanHistory(this@NewLoanActivity)
                     }
 
                     1 -> {
-                        LoanDocActionDialog.show(supportFragmentManager, object : LoanDocActionDialog.Callback {
-                            override fun onAddDoc(service_id: Int) {
-                                serviceId = service_id
-                            }
-                        })
+                        LoanDocActionDialog.show(supportFragmentManager, AdditionalInfoClickAction(this@NewLoanActivity))
                     }
                 }
             }
         }
-        findViewById<ComponentSuccessOrFail>(R.id.view_loan_state).setOnClickToHome {
+        findViewById<ComponentSuccessOrFail>(R.id.view_loan_state).onClickToHome = {
             onBackPressed()
         }
 
@@ -142,25 +138,25 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
         // in onBackPressed. The additional-documents toolbar goes through them, and the cancel
         // toolbar finishes outright.
         findViewById<ComponentToolbar>(R.id.toolbar_approve).apply {
-            setOnClickBack {
+            onClickBack = {
                 super.onBackPressed()
             }
         }
 
         findViewById<ComponentToolbar>(R.id.toolbar_repayments).apply {
-            setOnClickBack {
+            onClickBack = {
                 super.onBackPressed()
             }
         }
 
         findViewById<ComponentToolbar>(R.id.toolbar_additional_docs).apply {
-            setOnClickBack {
+            onClickBack = {
                 this@NewLoanActivity.onBackPressed()
             }
         }
 
         findViewById<ComponentToolbar>(R.id.toolbar_cancel).apply {
-            setOnClickBack {
+            onClickBack = {
                 this@NewLoanActivity.finish()
             }
         }
@@ -291,9 +287,9 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                     with(findViewById<ComponentSuccessOrFail>(R.id.view_loan_state)) {
                         this@with.let {
                             clear()
-                            setShowBackToHome(true)
-                            setType(ComponentSuccessOrFail.Type.Fail("Loan"))
-                            setText(
+                            showBackToHome = true
+                            type = ComponentSuccessOrFail.Type.Fail("Loan")
+                            text = (
                                 if (uiState.resID == 0) uiState.message
                                 else this@NewLoanActivity.getString(uiState.resID)
                             )
@@ -323,17 +319,17 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                 is LoanViewModel.LoanUIState.ClearBorrowerInfoData -> {
                     hideLoading()
                     showResponseMessageDialog(
-                        checkNull(this@NewLoanActivity),
-                        isSuccess = true,
-                        OK = false,
-                        resIDStr = getString(R.string.lbl_new_loan_apply_success),
+                        this@NewLoanActivity.checkNull(),
+                        status = true,
+                        fromMigration = false,
+                        message = getString(R.string.lbl_new_loan_apply_success),
                         listener = object : ResponseDialogListener {
                             override fun onResponseOk() {
                                 dismissResponseDialog()
                                 finish()
                             }
                         },
-                        btnText = getString(R.string.lbl_back_to_home)
+                        buttonText = getString(R.string.lbl_back_to_home)
                     )
                 }
                 is LoanViewModel.LoanUIState.ApplyImageFail -> {
@@ -343,9 +339,9 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                     hideLoading()
                     showResponseMessageDialog(
                         this@NewLoanActivity,
-                        isSuccess = false,
-                        OK = false,
-                        resIDStr = getString(R.string.lbl_document_upload_fail),
+                        status = false,
+                        fromMigration = false,
+                        message = getString(R.string.lbl_document_upload_fail),
                         listener = object : ResponseDialogListener {
                             override fun onResponseOk() {
                                 dismissResponseDialog()
@@ -355,6 +351,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                     findViewById<MaterialButton>(R.id.btn_save_additional_documents_form).isEnabled =
                         true
                 }
+                else -> {}
             }
         }
         viewModel.viewState.observe(this) { viewState ->
@@ -539,7 +536,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             }
         formElementItem.clear()
         data.data?.forEach { form ->
-            findViewById<ComponentToolbar>(R.id.toolbar_additional_docs).setTitle(form?.label.toString())
+            findViewById<ComponentToolbar>(R.id.toolbar_additional_docs).title = form?.label.toString()
             form?.formElements?.forEach { imageValue ->
                 formElementItem.add(imageValue)
             }
@@ -590,7 +587,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
      * registerForActivityResult must be called before the activity is started. Result codes other
      * than OK and the picker's error code, such as a cancel, show "Task Cancelled".
      */
-    private val startForProfileImageResult =
+    val startForProfileImageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val resultCode = result.resultCode
             val data = result.data
@@ -766,28 +763,28 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
         Log.i("clickzz3",viewModel.isCustomerIDValid().toString())
         if (viewModel.isCustomerIDValid()) {
             viewModel.checkNewLoanStatus()
-        }else if(viewModel.isPostpaid()){
+        }else if(viewModel.isPostpaid){
             showResponseMessageDialog(
-                checkNull(this@NewLoanActivity),
-                isSuccess = false,
-                OK = false,
-                resIDStr = "Sorry, you can't apply now.Please try again later.",
+                this@NewLoanActivity.checkNull(),
+                status = false,
+                fromMigration = false,
+                message = "Sorry, you can't apply now.Please try again later.",
                 listener = object : ResponseDialogListener {
                     override fun onResponseOk() {
                         dismissResponseDialog()
                         finish()
                     }
                 },
-                btnText = getString(R.string.lbl_back_to_home)
+                buttonText = getString(R.string.lbl_back_to_home)
             )
         }
         else {
             finish()
-            IntentExtension.startActivity(checkNull(this@NewLoanActivity), KYCRegistrationActivity::class.java)
+            IntentExtension.startActivity(this@NewLoanActivity.checkNull(), KYCRegistrationActivity::class.java)
         }
 
         allocatedLoanID =
-            prepareRequestData("allocated_loan_id", viewModel.data.loanAllocatedID)
+            prepareRequestData("allocated_loan_id", viewModel.getData().loanAllocatedID)
 
         // Names the kind of id sent with the application: customer_id when loanCustomerId isn't
         // "-1", otherwise crm_id.
@@ -946,7 +943,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
 
                 viewModel.loanTrackEvent(-1, -1, 7, "IN", "", "")
                 findViewById<ComponentToolbar>(R.id.toolbar).apply {
-                    setShowMenuOne(true)
+                    showMenuOne = true
                 }
                 findViewById<CardView>(R.id.cv_personal_loan).visible()
                 findViewById<CardView>(R.id.cv_business_loan).visibility =
@@ -963,14 +960,14 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                 viewModel.loanTrackEvent(-1, data.screenId, 1, "In", "", "")
 
                 findViewById<ComponentToolbar>(R.id.toolbar).apply {
-                    setShowMenuOne(true)
-                    setShowMenuTwo(true)
+                    showMenuOne = true
+                    showMenuTwo = true
                 }
                 findViewById<ComponentSuccessOrFail>(R.id.view_loan_state).also {
                     it.clear()
-                    it.setShowBackToHome(true)
-                    it.setType(ComponentSuccessOrFail.Type.Waiting(data.loanTitle))
-                    it.setText(if (data.screenId == 1) data.message else data.vettingMessage)
+                    it.showBackToHome = true
+                    it.type = ComponentSuccessOrFail.Type.Waiting(data.loanTitle)
+                    it.text = if (data.screenId == 1) data.message else data.vettingMessage
                 }.visibility = View.VISIBLE
                 viewModel.updateViewState(LoanViewModel.ViewState.ViewNewLoanWaitingState)
                 // A docUploadFailState of 1 sends the user to the details screen with
@@ -978,9 +975,9 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
                 if (data.docUploadFailState == 1) {
                     showResponseMessageDialog(
                         this,
-                        OK = false,
-                        isSuccess = false,
-                        resIDStr = "You need to upload documents",
+                        fromMigration = false,
+                        status = false,
+                        message = "You need to upload documents",
                         listener = object : ResponseDialogListener {
                             override fun onResponseOk() {
                                 goToLoanDetails(null, data.vettingStatus, this@NewLoanActivity.message, data.status.toString(), true, data.screenId.toString(),data.contentID.toString(),data.message)
@@ -994,8 +991,8 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             // bindApprovedData.
             3 -> {
                 findViewById<ComponentToolbar>(R.id.toolbar_approve).apply {
-                    setShowMenuOne(true)
-                    setOnClickMenuItem { _, i ->
+                    showMenuOne = true
+                    onClickMenuItem = { _, i ->
                         if (i == 0) LoanActivity.openLoanHistory(this@NewLoanActivity)
                     }
                 }
@@ -1006,8 +1003,8 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             // Cancelled screen. The message is taken from category "1" only.
             6 -> {
                 findViewById<ComponentToolbar>(R.id.toolbar_cancel).apply {
-                    setShowMenuOne(true)
-                    setOnClickMenuItem { v, i ->
+                    showMenuOne = true
+                    onClickMenuItem = { v, i ->
                         if (i == 0) LoanActivity.openLoanHistory(this@NewLoanActivity)
                     }
                 }
@@ -1023,8 +1020,8 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             4 -> {
                 viewModel.loanTrackEvent(-1, 1, data.screenId, "", "", "")
                 findViewById<ComponentToolbar>(R.id.toolbar_repayments).apply {
-                    setShowMenuOne(true)
-                    setOnClickMenuItem { v, i ->
+                    showMenuOne = true
+                    onClickMenuItem = { v, i ->
                         if (i == 0) LoanActivity.openLoanHistory(this@NewLoanActivity)
                     }
                 }
