@@ -30,7 +30,7 @@ class KYCAccUpgradeFragment : BaseFragment() {
         // Throws ClassCastException if this fragment is hosted by any other activity.
         val activity = activity as KYCRegistrationActivity
         val toolbar = activity.findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             activity.finish()
         }
         // Set before keepKYCInfo so the saved info records this screen as the last one shown.

@@ -262,14 +262,13 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         kycViewModel.kycRegistrationInfo.lastActiveScreen = KYCViewModel.KYCView.IMAGE
         Log.i("helloView", "${kycViewModel.kycRegistrationInfo}")
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-            .setTitle(
+            .title =
                 (activity as KYCRegistrationActivity).getString(R.string.upload_customer_s_documents)
-            )
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-            .setOnClickBack {
+            .onClickBack = onClickBack@{
                 if (kycViewModel.kycRegistrationInfo.kycStatusData != null && !kycViewModel.kycRegistrationInfo.kycStatusData!!.isDocumentUploaded && kycViewModel.kycRegistrationInfo.kycStatusData!!.state == "pending") {
                     requireActivity().finish()
-                    return@setOnClickBack
+                    return@onClickBack
                 }
                 infoView()
             }
@@ -580,12 +579,11 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         kycViewModel.kycRegistrationInfo.lastActiveScreen = KYCViewModel.KYCView.INFO
         Log.i("helloView", "${kycViewModel.kycRegistrationInfo}")
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-            .setTitle(
+            .title =
                 (activity as KYCRegistrationActivity).getString(R.string.fill_personal_information)
-            )
 
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-            .setOnClickBack {
+            .onClickBack = {
                 val activity = (activity as KYCRegistrationActivity)
                 Log.i("hellohere", "${kycViewModel.kycRegistrationInfo}")
                 // The KYC info is saved before leaving, so the replacement fragment reads
@@ -976,7 +974,7 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateView(context, R.layout.fragment_kyc_info, container, false)
+        return context.inflateView(R.layout.fragment_kyc_info, container, false)
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

@@ -66,7 +66,7 @@ class KYCPendingFragment : BaseFragment() {
         lytKycStatus.visibility = View.VISIBLE
         // A missing kycStatusData gives an empty title and message rather than hiding the status
         // view.
-        lytKycStatus.type = ComponentSuccessOrFail.Type.Waiting(title = viewModel.kycRegistrationInfo.kycStatusData?.title ?: "")
+        lytKycStatus.type = ComponentSuccessOrFail.Type.Waiting(viewModel.kycRegistrationInfo.kycStatusData?.title ?: "")
         lytKycStatus.text = viewModel.kycRegistrationInfo.kycStatusData?.message ?: ""
         lytKycStatus.showBackToHome = true
         // Back to home closes the whole host activity, not just this fragment.

@@ -31,7 +31,7 @@ class KYCRegistrationActivity : BaseActivity() {
         // and setUp is the first thing to touch it.
         activityComponent.inject(this)
         setContentView(R.layout.activity_kyc)
-        findViewById<ComponentToolbar>(R.id.toolbar_kyc).setOnClickBack{finish()}
+        findViewById<ComponentToolbar>(R.id.toolbar_kyc).onClickBack = { finish() }
         setUp()
         handleObserveState()
     }
@@ -62,8 +62,8 @@ class KYCRegistrationActivity : BaseActivity() {
                     viewModel.kycRegistrationInfo.kycStatusData = state.data?.data
                     viewModel.keepKYCInfo()
                     val toolbar = findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-                    toolbar.setOnlyTitle(true)
-                    toolbar.setTitle(toolbar.getContext().getString(R.string.account_upgrade))
+                    toolbar.isOnlyTitle = true
+                    toolbar.title = toolbar.getContext().getString(R.string.account_upgrade)
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_full, KYCAccUpgradeFragment())
                         .commit()
@@ -75,8 +75,8 @@ class KYCRegistrationActivity : BaseActivity() {
                     viewModel.kycRegistrationInfo.imagesList = linkedMapOf()
                     viewModel.keepKYCInfo()
                     val toolbar = findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-                    toolbar.setOnlyTitle(true)
-                    toolbar.setTitle(toolbar.getContext().getString(R.string.account_upgrade))
+                    toolbar.isOnlyTitle = true
+                    toolbar.title = toolbar.getContext().getString(R.string.account_upgrade)
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_full, KYCPendingFragment())
                         .commit()
@@ -85,23 +85,23 @@ class KYCRegistrationActivity : BaseActivity() {
                     viewModel.kycRegistrationInfo.kycStatusData = state.data?.data
                     viewModel.keepKYCInfo()
                     val toolbar = findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-                    toolbar.setOnlyTitle(false)
-                    toolbar.setTitle(getString(R.string.lbl_loan_center))
+                    toolbar.isOnlyTitle = false
+                    toolbar.title = getString(R.string.lbl_loan_center)
                     // A verified account with a CRM id goes straight on to the loan screen
                     if(viewModel.kycRegistrationInfo.kycStatusData?.state == "verified" && viewModel.kycRegistrationInfo.kycStatusData?.crmId!!.isNotEmpty()){
                         // The activity is finished before the loan screen starts, so going back
                         // from there does not return to this screen.
                         finish()
-                        IntentExtension.startActivity(checkNull(this), NewLoanActivity::class.java)
+                        IntentExtension.startActivity(checkNull(), NewLoanActivity::class.java)
                     }else{
                         val kycStatus = findViewById<ComponentSuccessOrFail>(R.id.lyt_kyc_status)
-                        kycStatus.setType(ComponentSuccessOrFail.Type.Success())
+                        kycStatus.type = ComponentSuccessOrFail.Type.Success()
                         // A null message turns into the text "null" here rather than an empty
                         // label.
-                        kycStatus.setText(viewModel.kycRegistrationInfo.kycStatusData?.message.toString())
-                        kycStatus.setShowBackToHome(true)
+                        kycStatus.text = viewModel.kycRegistrationInfo.kycStatusData?.message.toString()
+                        kycStatus.showBackToHome = true
                         kycStatus.visibility = View.VISIBLE
-                        kycStatus.setOnClickToHome {
+                        kycStatus.onClickToHome = {
                             finish()
                         }
                     }
@@ -113,8 +113,8 @@ class KYCRegistrationActivity : BaseActivity() {
                     viewModel.kycRegistrationInfo.kycStatusData = state.data?.data
                     viewModel.keepKYCInfo()
                     val toolbar = findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-                    toolbar.setOnlyTitle(true)
-                    toolbar.setTitle(toolbar.getContext().getString(R.string.account_upgrade))
+                    toolbar.isOnlyTitle = true
+                    toolbar.title = toolbar.getContext().getString(R.string.account_upgrade)
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_full, KYCRejectedFragment())
                         .commit()
@@ -122,9 +122,9 @@ class KYCRegistrationActivity : BaseActivity() {
                 is KYCViewModel.KYCState.KYCErrorState -> {
                     Log.i("helloHereeror", "hello")
                     showResponseMessageDialog(this,
-                        success = false,
-                        icon = false,
-                        msg = "Error",
+                        status = false,
+                        fromMigration = false,
+                        message = "Error",
                         object :
                             ResponseDialogListener {
                             override fun onResponseOk() {
@@ -155,8 +155,8 @@ class KYCRegistrationActivity : BaseActivity() {
                 // title-only toolbar.
                 KYCViewModel.KYCView.INFO -> {
                     val toolbar = findViewById<ComponentToolbar>(R.id.toolbar_kyc)
-                    toolbar.setOnlyTitle(true)
-                    toolbar.setTitle(toolbar.getContext().getString(R.string.account_upgrade))
+                    toolbar.isOnlyTitle = true
+                    toolbar.title = toolbar.getContext().getString(R.string.account_upgrade)
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_full, KYCAccUpgradeFragment())
                         .commit()

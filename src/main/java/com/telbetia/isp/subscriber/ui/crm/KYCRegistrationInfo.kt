@@ -8,16 +8,16 @@ import com.telbetia.isp.subscriber.data.network.model.CrmResponses.StatusData
  */
 data class KYCRegistrationInfo(
     var kycID:String?=null,
-    var KycStatusData: StatusData?=null,
+    var kycStatusData: StatusData?=null,
     var images: NrcImage?=null,
     var info: PersonalDetails?=null,
     var phoneNumber:String?=null,
     var saveDate:String?=null,
-    var KycRegisterUserNRCNo:String?=null,
+    var kycRegisterUserNRCNo:String?=null,
     var lastActiveScreen:KYCViewModel.KYCView?=KYCViewModel.KYCView.NEW,
     var selectedRegion: String?=null,
     var selectedTownShip: String?=null,
     var selectedNational: String?=null,
     var fullName: String?="",
-    var imagesList:Map<String,String>?= mutableMapOf()
+    var imagesList:MutableMap<String,String>?= mutableMapOf()
 )

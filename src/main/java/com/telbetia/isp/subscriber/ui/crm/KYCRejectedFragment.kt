@@ -47,9 +47,9 @@ class KYCRejectedFragment : BaseFragment() {
             visibility = View.VISIBLE
             // Missing status data shows an empty title and message instead of null.
             type = ComponentSuccessOrFail.Type.Fail(
-                    viewModel.kycRegistrationInfo.KycStatusData?.title ?: ""
+                    viewModel.kycRegistrationInfo.kycStatusData?.title ?: ""
             )
-            text = viewModel.kycRegistrationInfo.KycStatusData?.message ?: ""
+            text = viewModel.kycRegistrationInfo.kycStatusData?.message ?: ""
             showBackToHome = true
             homeText = context.getString(R.string.try_again)
             // Replace without a back stack entry, so back from the info screen does not return

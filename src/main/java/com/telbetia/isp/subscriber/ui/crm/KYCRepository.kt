@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 interface  KYCRepository{
     var nrcRegistrationInfo: KYCRegistrationInfo
 
-    val activeUID: String
+    fun getActiveUID(): String
 
     fun getNRCDataLists(callBack: (KYCViewModel.KYCState) -> Unit)
     fun applyKYC(requestBody: KYCApplyRequestBody, callBack: (KYCViewModel.KYCState) -> Unit)

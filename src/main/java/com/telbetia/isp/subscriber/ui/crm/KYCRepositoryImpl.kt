@@ -84,20 +84,18 @@ class KYCRepositoryImpl @Inject constructor(
             .isDisposed()
     }
 
-    override fun getNrcRegistrationInfo(): KYCRegistrationInfo {
+    override var nrcRegistrationInfo: KYCRegistrationInfo
         // A stored value that fails to parse gives an empty default instead of throwing.
-        return try {
+        get() = try {
             Gson().fromJson(dataManager.preferenceContainer.accountNrcData, KYCRegistrationInfo::class.java)
         } catch (e: Exception) {
             KYCRegistrationInfo()
 
         }
-    }
-
-    override fun setNrcRegistrationInfo(value: KYCRegistrationInfo) {
-        // Stored as JSON under the same preference that getNrcRegistrationInfo parses.
-        dataManager.preferenceContainer.accountNrcData = Gson().toJson(value, KYCRegistrationInfo::class.java)
-    }
+        set(value) {
+            // Stored as JSON under the same preference that the getter parses.
+            dataManager.preferenceContainer.accountNrcData = Gson().toJson(value, KYCRegistrationInfo::class.java)
+        }
 
     override fun uploadKYCDocuments(kycID: String, documents: List<MultipartBody.Part>, callBack: (KYCViewModel.KYCState) -> Unit) {
         callBack(KYCViewModel.KYCState.KYCLoadingState)

@@ -40,13 +40,13 @@ class KYCVerifiedFragment :BaseFragment(){
         else {
             val verifiedLayout = requireView().findViewById<ComponentSuccessOrFail>(R.id.lyt_kyc_status)
             verifiedLayout.apply {
-                type = ComponentSuccessOrFail.Type.Success(null)
+                type = ComponentSuccessOrFail.Type.Success()
                 // A null message is shown as the text "null".
                 text = viewModel.kycRegistrationInfo.kycStatusData?.message.toString()
                 showBackToHome = true
                 visibility = View.VISIBLE
 
-                setOnClickToHome {
+                onClickToHome = {
                     requireActivity().finish()
                 }
             }
@@ -62,8 +62,8 @@ class KYCVerifiedFragment :BaseFragment(){
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflateView(
-        context, R.layout.fragment_kyc_pending, container,
+    ): View? = context.inflateView(
+        R.layout.fragment_kyc_pending, container,
         false
     )
 

@@ -51,7 +51,7 @@ class KYCViewModel @Inject constructor(private val kycRepository: KYCRepository)
 
     fun applyKYC(requestBody: KYCApplyRequestBody) {
         kycRepository.applyKYC(requestBody,
-            callback = {
+            callBack = {
                 mutableUiState.postValue(it)
             })
     }
@@ -68,19 +68,19 @@ class KYCViewModel @Inject constructor(private val kycRepository: KYCRepository)
         // Falls back to the id from the last status response. If both are null, Kotlin's toString
         // sends the string "null".
         kycRepository.uploadKYCDocuments(kycRegistrationInfo.kycID ?: kycRegistrationInfo.kycStatusData?.kycId.toString(), documents,
-            callback = {
+            callBack = {
             mutableUiState.postValue(it)
         })
     }
 
     fun checkKYCStatus() {
-        kycRepository.checkKYCStatus(callback = {
+        kycRepository.checkKYCStatus(callBack = {
             mutableUiState.postValue(it)
         })
     }
 
     fun getNRCDataLists() {
-        kycRepository.getNRCDataLists(callback = {
+        kycRepository.getNRCDataLists(callBack = {
             mutableUiState.postValue(it)
         })
     }

@@ -124,14 +124,14 @@ class DigitalContractFragment : BaseFragment() {
         val parentActivity = activity as HomeActivity
         parentActivity.apply {
             baseActivity = this
-            findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+            findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
                 // firstScreen is true while a PDF is shown. Back then returns to the list by
                 // hiding the viewer, refetching the group list, restoring the toolbar menu and
                 // releasing the loaded document. Otherwise it leaves for the account screen.
                 if (firstScreen){
                     findViewById<PDFView>(R.id.wv_pdf).visibility = View.GONE
                     viewModel.getGroupList()
-                    findViewById<ComponentToolbar>(R.id.toolbar).setShowMenuIconOnly(false)
+                    findViewById<ComponentToolbar>(R.id.toolbar).showMenuIconOnly = false
                     findViewById<PDFView>(R.id.wv_pdf).recycle()
                     firstScreen = false
                 }else {
@@ -170,8 +170,8 @@ class DigitalContractFragment : BaseFragment() {
                     hideLoading()
                     showResponseMessageDialog(
                         requireContext(),
-                        full = false,
-                        dismissOnBack = false,
+                        status = false,
+                        fromMigration = false,
                         message = it.error.toString(),
                         listener = object : ResponseDialogListener {
                             override fun onResponseOk() {
@@ -196,14 +196,15 @@ class DigitalContractFragment : BaseFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         val digitalContractListRv = requireView().findViewById<RecyclerView>(R.id.rv_contract_list)
         digitalContractListRv.bind(listOf<ContractData>()).run {
-            map(R.layout.item_document, predicate = { _, i -> i == 0 },
-                bind = { item, index ->
-                    findViewById<TextView>(R.id.tv_pdfName).text=item.filename
-                    val view  = findViewById<ImageButton>(R.id.btnView)
+            map(R.layout.item_document, predicated = { _, i -> i == 0 },
+                bind = { itemView, item, index ->
+                    itemView.findViewById<TextView>(R.id.tv_pdfName).text=item.filename
+                    val view  = itemView.findViewById<ImageButton>(R.id.btnView)
                     view.setOnClickListener {
                         requireView().findViewById<RecyclerView>(R.id.rv_contract_list).visibility = View.GONE
                         // The result arrives as a pdfFile state, which downloads and shows the
@@ -276,8 +277,8 @@ class DigitalContractFragment : BaseFragment() {
             .onLoad {
                 val parentActivity = activity as HomeActivity
                 baseActivity = parentActivity
-                parentActivity.findViewById<ComponentToolbar>(R.id.toolbar).setShowMenuIconOnly(true)
-                parentActivity.findViewById<ComponentToolbar>(R.id.toolbar).setOnClickMenuItem { menuId ->
+                parentActivity.findViewById<ComponentToolbar>(R.id.toolbar).showMenuIconOnly = true
+                parentActivity.findViewById<ComponentToolbar>(R.id.toolbar).onClickMenuItem = { _, menuId ->
                     when (menuId) {
                         2 -> {
                             downloadPdfFile(file)

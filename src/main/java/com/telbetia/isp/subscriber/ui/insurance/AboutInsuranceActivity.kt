@@ -15,7 +15,7 @@ class AboutInsuranceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_insurance)
         val insurance_toolbar = findViewById<ComponentToolbar>(R.id.insurance_toolbar)
-        insurance_toolbar.setOnClickBack {
+        insurance_toolbar.onClickBack = {
             onBackPressed()
         }
         setUp()

@@ -144,7 +144,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         var getRequiredDataCount = 0
 
         for (eachData in requiredInfoList) {
-            if (userInfoDataList.contains(eachData) || viewModel.insuranceData.contains(eachData)) {
+            if (userInfoDataList.contains(eachData) || viewModel.getInsuranceData().contains(eachData)) {
                 getRequiredDataCount++
             }
         }
@@ -263,7 +263,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     override fun setUp() {
-        previousData = viewModel.insuranceData
+        previousData = viewModel.getInsuranceData()
         // List order sets indices 0 to 2, which become selectImagePosition and the form field
         // index.
         viewHolders = listOf(
@@ -473,6 +473,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
                 // Each pick is appended, so choosing again for the same slot adds a second entry.
                 additionalImageLists.add(filePart)
             }
+            else -> {}
         }
 
 
@@ -502,7 +503,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
 
     private fun handleDocumentRecyclerList(
         view: RecyclerView,
-        formElementsItem: MutableList<FormElementsItem>?,
+        formElementsItem: List<FormElementsItem>?,
         formPosition: Int
     ) {
         view.layoutManager =
@@ -516,7 +517,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
 
     private fun handleRecyclerList(
         view: RecyclerView,
-        formElements: MutableList<FormElementsItem>?, mainPosition: Int
+        formElements: List<FormElementsItem>?, mainPosition: Int
     ) {
         view.layoutManager = LinearLayoutManager(this)
         view.adapter = MyRecyclerViewAdapter(
@@ -526,7 +527,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     private fun handlePersonalInfoRecycler(
-        formElements: MutableList<FormElementsItem>,
+        formElements: List<FormElementsItem>,
         personalInfoRecyclerView: RecyclerView, currentPosition: Int
     ) {
         personalInfoRecyclerView.layoutManager = LinearLayoutManager(personalInfoRecyclerView.context)
@@ -546,8 +547,8 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     private fun checkCustomerData() {
-        previousData = viewModel.insuranceData
-        completeFormInfoData = viewModel.checkListsData
+        previousData = viewModel.getInsuranceData()
+        completeFormInfoData = viewModel.getCheckListsData()
 
         var checkInsuranceData: Boolean = false
 
@@ -568,11 +569,11 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         }
 
         findViewById<Button>(R.id.btn_order_insurance).setOnClickListener {
-            viewModel.orderInsuranceFullData(viewModel.insuranceData)
+            viewModel.orderInsuranceFullData(viewModel.getInsuranceData())
         }
     }
 
-    private fun checkAPI(dataItem: MutableList<DataItem>?) {
+    private fun checkAPI(dataItem: List<DataItem>?) {
         var buttonGroupCount = 0
         var formGroupCount = 0
 
@@ -600,7 +601,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         }
         // The saved check list replaces the local one before the adapter is built, so earlier
         // ticks are shown again.
-        checkLists = viewModel.checkListsData
+        checkLists = viewModel.getCheckListsData()
         handleMainRecycler(
             sortedDataItem!!,
             findViewById(R.id.rv_main_insurance),
@@ -649,7 +650,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
 
     }
 
-    private fun checkHistoryData(data: MutableList<InsuranceHistoryResponse.Data>?) {
+    private fun checkHistoryData(data: List<InsuranceHistoryResponse.Data>?) {
 
         sortedHistoryItem = data
     }
@@ -689,11 +690,11 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
                 findViewById<ScrollView>(R.id.nsv_additional_documents).gone()
 
                 findViewById<ComponentToolbar>(R.id.toolbar).also {
-                    it.setShowMenuThree(true)
-                    it.setShowMenuOne(false)
-                    it.setShowMenuTwo(false)
+                    it.showMenuThree = true
+                    it.showMenuOne = false
+                    it.showMenuTwo = false
 
-                    it.setShowMenuThree(true)
+                    it.showMenuThree = true
                 }
             } else if (it == InsuranceViewModel.ViewState.ViewInsuranceHealthInfo) {
                 findViewById<NestedScrollView>(R.id.nsv_health_info).visible()
@@ -739,6 +740,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -768,9 +770,9 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
 
         findViewById<ComponentToolbar>(R.id.toolbar).also {
 
-            it.setTitle("\u1021\u102c\u1019\u1001\u1036")
+            it.title = "\u1021\u102c\u1019\u1001\u1036"
 
-            it.setOnClickBack {
+            it.onClickBack = {
                 onBackPressed()
             }
 
@@ -779,7 +781,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
             }
 
             // Menu id 2 opens the additional-documents bottom sheet.
-            it.setOnClickMenuItem { _, menuId ->
+            it.onClickMenuItem = { _, menuId ->
                 when (menuId) {
                     2 -> {
                         showButtonSheetDialog()
@@ -852,9 +854,9 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
 
     private fun initListener() {
         findViewById<ComponentToolbar>(R.id.toolbar).also {
-            it.setTitle("\u1021\u102c\u1019\u1001\u1036")
+            it.title = "\u1021\u102c\u1019\u1001\u1036"
 
-            it.setOnClickBack {
+            it.onClickBack = {
                 onBackPressed()
             }
 
@@ -877,7 +879,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     private fun saveUserData(userInputData: HashMap<String, Any>) {
-        val savedUpdateData = viewModel.insuranceData
+        val savedUpdateData = viewModel.getInsuranceData()
 
         // Input keys overwrite saved ones. With nothing saved, the input map itself is stored.
         if (savedUpdateData.isNotEmpty()) {
@@ -892,7 +894,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         }
     }
 
-    override fun onItemClick(formGroupsItem: MutableList<FormGroupsItem>?, position: Int) {
+    override fun onItemClick(formGroupsItem: List<FormGroupsItem>?, position: Int) {
         TODO("Not yet implemented")
     }
 

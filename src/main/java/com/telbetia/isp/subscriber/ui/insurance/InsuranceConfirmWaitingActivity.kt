@@ -44,8 +44,8 @@ class InsuranceConfirmWaitingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_insurance_confirm_waiting)
         val confirm_toolbar = findViewById<ComponentToolbar>(R.id.confirm_toolbar)
-        confirm_toolbar.setTitle("အာမခံ")
-        confirm_toolbar.setOnClickBack {
+        confirm_toolbar.title = "အာမခံ"
+        confirm_toolbar.onClickBack = {
             onBackPressed()
         }
         // The menu button lives inside the toolbar component

@@ -81,7 +81,7 @@ class InsuranceRepositoryImpl @Inject constructor(private val dataManager: DataM
 
     override fun getInsuranceApiData(callback: (InsuranceViewModel.InsuranceUIState) -> Unit) {
         callback(InsuranceViewModel.InsuranceUIState.Loading)
-        dataManager.insuranceService.insuranceApiData
+        dataManager.insuranceService.getInsuranceApiData()
             .bothThread()
             .subscribe(
                 { response ->
@@ -115,7 +115,7 @@ class InsuranceRepositoryImpl @Inject constructor(private val dataManager: DataM
 
     override fun getInsuranceHistoryData(callback: (InsuranceViewModel.InsuranceUIState) -> Unit) {
         callback(InsuranceViewModel.InsuranceUIState.Loading)
-        dataManager.insuranceService.insuranceHistoryData
+        dataManager.insuranceService.getInsuranceHistoryData()
             .bothThread()
             .subscribe(
                 { response ->
@@ -173,7 +173,7 @@ class InsuranceRepositoryImpl @Inject constructor(private val dataManager: DataM
         callback: (InsuranceViewModel.InsuranceUIState) -> Unit
     ) {
         callback(InsuranceViewModel.InsuranceUIState.Loading)
-        dataManager.loanService.newNRCFormat
+        dataManager.loanService.getNewNRCFormat()
             .bothThread()
             .subscribe({ response ->
                 callback(InsuranceViewModel.InsuranceUIState.NewNRCFormat(response))

@@ -47,13 +47,13 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
         }
     }
 
-    fun orderInsuranceFullData(insuranceData: HashMap<String, Any?>) {
+    fun orderInsuranceFullData(insuranceData: HashMap<String, Any>) {
         this.repository.orderInsuranceFullData(insuranceData) {
             _uiState.postValue(it)
         }
     }
 
-    fun saveImageData(imageData: HashMap<String, String?>) {
+    fun saveImageData(imageData: HashMap<String, String>) {
         this.repository.saveImageData(imageData)
     }
 
@@ -61,7 +61,7 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
         this.repository.saveCheckStateList(checkList)
     }
 
-    fun saveInsuranceData(insuranceData: HashMap<String, Any?>) {
+    fun saveInsuranceData(insuranceData: HashMap<String, Any>) {
         this.repository.saveInsuranceData(insuranceData)
     }
 
@@ -100,7 +100,7 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
         return this.repository.getCheckStateList()
     }
 
-    fun getImageData(): HashMap<String, String?> {
+    fun getImageData(): HashMap<String, String> {
         return this.repository.getImageData()
     }
 
@@ -114,7 +114,7 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
      * Returns what the repository holds now; nothing is posted, so this is read synchronously
      * rather than observed.
      */
-    fun getInsuranceData(): HashMap<String, Any?> {
+    fun getInsuranceData(): HashMap<String, Any> {
         return this.repository.getInsuranceData()
     }
 

@@ -33,7 +33,7 @@ class NRCRepositoryImpl @Inject constructor(private val dataManager: DataManager
             val nationalLists = ArrayList<String>()
 
             //get mm state lists
-            val mmState = readFile(context, "mmStateCode.json")
+            val mmState = context.readFile("mmStateCode.json")
             val mmStateList = JSONObject(mmState).getJSONArray("data")
             val mmLength = mmStateList.length()
             for (i in 0 until mmLength) {
@@ -45,7 +45,7 @@ class NRCRepositoryImpl @Inject constructor(private val dataManager: DataManager
             val parseNationalFormat =
                 if (AppLocale.getLocale(context) == "zg") "zgNationality.json" else "mmNationality.json"
             // Only the "zg" locale reads the zg file; every other locale uses the mm file.
-            val nationality = readFile(context, parseNationalFormat)
+            val nationality = context.readFile(parseNationalFormat)
             val nation = JSONObject(nationality).getJSONArray("data")
             val nationLength = nation.length()
             for (i in 0 until nationLength) {
@@ -67,7 +67,7 @@ class NRCRepositoryImpl @Inject constructor(private val dataManager: DataManager
         try {
             val townshipCode = ArrayList<String>()
 
-            val mmTownship = readFile(context, "mmTownshipCode.json")
+            val mmTownship = context.readFile("mmTownshipCode.json")
             // The state code is the key in the township file, so an unknown code throws and ends
             // in the Error callback.
             val mmTownshipList = JSONObject(mmTownship).getJSONArray(stateCode)

@@ -101,7 +101,7 @@ class NrcActivity : BaseActivity() {
         //set Nationality
         val spinnerNationality : Spinner = findViewById(R.id.sp_nationality);
         var categoryNames: MutableList<String?>? = mutableListOf();
-        categoryNames = (if (isEng) crmNrcData.data.categories?.map { it?.nameEng } else crmNrcData.data.categories?.map { it?.nameMm }) as MutableList<String?>;
+        categoryNames = (if (isEng) crmNrcData.data?.categories?.map { it?.nameEng } else crmNrcData.data?.categories?.map { it?.nameMm }) as MutableList<String?>;
         val adapterNationality = ArrayAdapter(spinnerNationality.context, R.layout.spinner_item, categoryNames!!);
         spinnerNationality.adapter = adapterNationality;
         spinnerNationality.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -128,9 +128,9 @@ class NrcActivity : BaseActivity() {
 
             // With no NRC number passed in, the screen is a registration; otherwise it edits an
             // existing entry.
-            toolbar.setTitle(if (nrcNumber.isEmpty()) getString(R.string.lbl_registration_title) else getString(R.string.lbl_edit_title))
+            toolbar.title = if (nrcNumber.isEmpty()) getString(R.string.lbl_registration_title) else getString(R.string.lbl_edit_title)
         }
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackPressed()
         }
         setUp();

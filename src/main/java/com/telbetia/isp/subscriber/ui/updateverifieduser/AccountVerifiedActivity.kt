@@ -19,7 +19,7 @@ class AccountVerifiedActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_verified)
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack { onBackPressed() }
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = { onBackPressed() }
         findViewById<MaterialButton>(R.id.btn_next).setOnClickListener {
             IntentExtension.startActivity(checkNull(), AccountInformationUploadActivity::class.java)
         }

@@ -110,7 +110,7 @@ class CustomerDocumentRecyclerAdapter(
             cameraRecyclerView: RecyclerView,
             preDefinedValues: List<PredifinedValuesItem?>?,
             outerImagePosition: Int,
-            sectionName: String,
+            sectionName: String?,
         ) {
             cameraRecyclerView.layoutManager = GridLayoutManager(cameraRecyclerView.context, 2)
             cameraRecyclerView.adapter = ImageRecyclerAdapter(

@@ -38,7 +38,7 @@ class MyRecyclerViewAdapter(private val formGroupsItem: List<FormElementsItem>?,
     inner class MyViewHolder(val view: View) :
         RecyclerView.ViewHolder(view) {
 
-        private fun clickListener(selectItemValue: String, itemName: String, formGroupsItem: List<FormElementsItem?>?,mainPosition:Int) {
+        private fun clickListener(selectItemValue: String, itemName: String, formGroupsItem: List<FormElementsItem>?,mainPosition:Int) {
 
             onFormClickListener.selectedItemClick(selectItemValue,itemName,formGroupsItem,mainPosition)
         }
@@ -60,7 +60,7 @@ class MyRecyclerViewAdapter(private val formGroupsItem: List<FormElementsItem>?,
 
 
 
-            val selectedValuesList = viewModel.insuranceData
+            val selectedValuesList = viewModel.getInsuranceData()
             val insuranceValuesKeys = selectedValuesList.keys
 
             // Restore the answer chosen earlier for this attribute

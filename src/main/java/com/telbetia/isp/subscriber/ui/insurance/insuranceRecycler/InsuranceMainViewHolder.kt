@@ -52,7 +52,7 @@ class InsuranceMainViewHolder(layoutView: View,
     /**
      * The reference is read once when the holder is created.
      */
-    private var previousData: HashMap<String, Any>? = viewModel.insuranceData
+    private var previousData: HashMap<String, Any>? = viewModel.getInsuranceData()
     private val formElementItemList= mutableListOf<FormElementsItem>() //for formElements
     private val formGroupItemList = mutableListOf<FormGroupsItem>() //for formGroups
     var totalInsuranceAmount = hashMapOf<String, String>()
@@ -112,6 +112,7 @@ class InsuranceMainViewHolder(layoutView: View,
                                 is InsuranceViewModel.InsuranceUIState.InsuranceAnnualAmount -> {
                                     (state.data).also { totalAmountMoney.text = it }
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -165,7 +166,7 @@ class InsuranceMainViewHolder(layoutView: View,
                         // Checked state is restored from the saved check list on every bind.
                         checkInsurance.isChecked = checkList["terms_and_conditions"] == true
                         checkInsurance.setOnClickListener {
-                            clickListener.setComplete(true)
+                            clickListener.complete = true
                             val checkData = hashMapOf<String, Boolean>()
                             // Stored under the same key read above, so the box comes back checked
                             // when the row is rebound.

@@ -88,7 +88,7 @@ class InsuranceSecondRecyclerViewHolder(
         val selectNationality = itemView.findViewById<Spinner>(R.id.sp_loan_nrc_nationality)
         val nrcNumber = itemView.findViewById<EditText>(R.id.edtNrc)
         val warningText = itemView.findViewById<TextView>(R.id.warning_text)
-        var nrcNumberFormat: String? = ""
+        var nrcNumberFormat: String = ""
         val regionNames = ArrayList<String>()
         val locale = AppLocale.getLocale(context)
 
@@ -356,8 +356,8 @@ class InsuranceSecondRecyclerViewHolder(
     ) {
         val context = itemView.context
         var otherValue = ""
-        var selectedValue: String? = ""
-        visible(editSpinner)
+        var selectedValue: String = ""
+        editSpinner.visible()
         // Index 0 is the "choose an option" prompt, so predefined labels start at position 1.
         val list = mutableListOf(context.getString(R.string.choose_an_option))
 
@@ -458,7 +458,7 @@ class InsuranceSecondRecyclerViewHolder(
     }
 
     private fun handleThirdRecycler(
-        predifinedValues: List<PredifinedValuesItem?>?,
+        predifinedValues: List<PredifinedValuesItem>?,
         thirdRecycler: RecyclerView,
         attributeName: String?
     ) {
@@ -473,7 +473,7 @@ class InsuranceSecondRecyclerViewHolder(
     fun bind(
         formElementsItem: FormElementsItem?
     ) {
-        visible(label)
+        label.visible()
         label.text = formElementsItem?.label
         val isRequired = formElementsItem?.formAttributes?.required
         // required arrives as the string "true", not a boolean.
@@ -482,12 +482,12 @@ class InsuranceSecondRecyclerViewHolder(
 
         when (formElementsItem?.elementType) {
             "input" -> {
-                visible(editPersonalInfo)
+                editPersonalInfo.visible()
                 showSavedData(editPersonalInfo, formElementsItem)
                 editPersonalInfo(editPersonalInfo, formElementsItem)
             }
             "phone" -> {
-                visible(editPersonalInfo)
+                editPersonalInfo.visible()
                 editPersonalInfo.inputType = InputType.TYPE_CLASS_PHONE
 
                 // a phone number only up to 11 digits
@@ -501,7 +501,7 @@ class InsuranceSecondRecyclerViewHolder(
             }
             "number" -> {
                 val editPersonalInfo1 = editPersonalInfo
-                visible(editPersonalInfo1)
+                editPersonalInfo1.visible()
                 // "number" uses the phone keyboard but has neither the length filter nor the
                 // eight-digit check that "phone" has.
                 editPersonalInfo1.inputType = InputType.TYPE_CLASS_PHONE
@@ -513,12 +513,12 @@ class InsuranceSecondRecyclerViewHolder(
                 // setHeight takes pixels, so the text area height does not scale with screen
                 // density.
                 editPersonalInfo1.setHeight(300)
-                visible(editPersonalInfo1)
+                editPersonalInfo1.visible()
                 showSavedData(editPersonalInfo1, formElementsItem)
                 editPersonalInfo(editPersonalInfo, formElementsItem)
             }
             "button_group" -> {
-                visible(thirdRecycler)
+                thirdRecycler.visible()
                 handleThirdRecycler(
                     formElementsItem.predifinedValues,
                     thirdRecycler,
@@ -534,7 +534,7 @@ class InsuranceSecondRecyclerViewHolder(
                 editSelect(formElementsItem)
             }
             "date" -> {
-                visible(birthSpinner)
+                birthSpinner.visible()
                 // This splits the saved value into day, month and year in the order written by
                 // datePicker.
                 val date = savedUserInfoList[formElementsItem.attributeName]?.toString()?.split("/")
@@ -546,7 +546,7 @@ class InsuranceSecondRecyclerViewHolder(
                 birthDate(formElementsItem.attributeName, formElementsItem)
             }
             "nrc" -> {
-                    visible(nrcFormat)
+                    nrcFormat.visible()
                     // The codes are cleared before binding so the NRC listeners can read them
                     // safely. On a reused holder this also stops the previous row's codes from
                     // carrying over.
@@ -565,7 +565,7 @@ class InsuranceSecondRecyclerViewHolder(
         viewModel: InsuranceViewModel,
     ) {
         val context = itemView.context
-        visible(selectGender)
+        selectGender.visible()
 
         // maintain old position and create new order position
         val list = mutableListOf(context.getString(R.string.choose_an_option))
@@ -588,7 +588,7 @@ class InsuranceSecondRecyclerViewHolder(
 
         selectGender.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.insuranceData[formElementsItem.attributeName.toString()]
+                viewModel.getInsuranceData()[formElementsItem.attributeName.toString()]
             }
 
             override fun onItemSelected(

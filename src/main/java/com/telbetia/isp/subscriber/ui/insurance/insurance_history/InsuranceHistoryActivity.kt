@@ -16,7 +16,7 @@ class InsuranceHistoryActivity : BaseActivity() {
         // Called after setContentView, since the listener looks up btn_view_details in this
         // layout.
         setUp()
-        findViewById<ComponentToolbar>(R.id.insurance_toolbar).setOnClickBack{
+        findViewById<ComponentToolbar>(R.id.insurance_toolbar).onClickBack = {
             onBackPressed()
         }
     }

@@ -24,7 +24,7 @@ class InsuranceHistoryDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_buy_success)
-        findViewById<ComponentToolbar>(R.id.insurance_toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.insurance_toolbar).onClickBack = {
             onBackPressed()
         }
         // This must follow setContentView. setUp looks up recycler_View from activity_buy_success,

@@ -57,7 +57,7 @@ class AccountInformationUploadActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setUp(), which reads viewModel and so needs the injected factory.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         setContentView(R.layout.activity_account_info_upload)
 
         findViewById<ImageView>(R.id.btn_back).setOnClickListener { onBackPressed() }
@@ -144,6 +144,7 @@ class AccountInformationUploadActivity : BaseActivity() {
                         ArrayAdapter(this, R.layout.spinner_item, state.data)
                     findViewById<Spinner>(R.id.sp_township_code).setSelection(0)
                 }
+                else -> {}
             }
         }
 

@@ -23,7 +23,7 @@ class AccountInformationUploadRepositoryImpl @Inject constructor(
         try {
             val stateList = mutableListOf<String>()
             val nationalities = mutableListOf<String>()
-            JSONObject(readFile(context, "mmStateCode.json")).apply {
+            JSONObject(context.readFile("mmStateCode.json")).apply {
                 getJSONArray("data").apply {
                     for (i in 0 until length()) {
                         stateList.add(getJSONObject(i).getString("state"))
@@ -32,7 +32,7 @@ class AccountInformationUploadRepositoryImpl @Inject constructor(
             }
             // Locale "zg" reads zgNationality.json and any other locale reads mmNationality.json;
             // state names come from one file whatever the locale.
-            JSONObject(readFile(context,if(AppLocale.getLocale(context) == "zg") "zgNationality.json" else "mmNationality.json")).apply {
+            JSONObject(context.readFile(if(AppLocale.getLocale(context) == "zg") "zgNationality.json" else "mmNationality.json")).apply {
                 getJSONArray("data").apply {
                     for (i in 0 until length()) {
                         nationalities.add(getJSONObject(i).getString("nationality"))
@@ -58,7 +58,7 @@ class AccountInformationUploadRepositoryImpl @Inject constructor(
     ) {
         try {
             val stateList = mutableListOf<String>()
-            JSONObject(readFile(context, "mmTownshipCode.json")).apply {
+            JSONObject(context.readFile("mmTownshipCode.json")).apply {
                 // stateCode is a top-level key here; an unknown state throws, and the catch turns
                 // it into Error.
                 getJSONArray(stateCode).apply {
