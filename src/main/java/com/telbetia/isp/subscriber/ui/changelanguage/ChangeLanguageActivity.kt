@@ -25,11 +25,11 @@ class ChangeLanguageActivity : BaseActivity() {
      * only updates the mark, as at startup.
      */
     private fun showRightIcon(view: ComponentSettingItem, language: String = "") {
-        findViewById<ComponentSettingItem>(R.id.btn_english).setShowRightIcon(false)
-        findViewById<ComponentSettingItem>(R.id.btn_unicode).setShowRightIcon(false)
-        findViewById<ComponentSettingItem>(R.id.btn_zawgyi).setShowRightIcon(false)
+        findViewById<ComponentSettingItem>(R.id.btn_english).showRightIcon = false
+        findViewById<ComponentSettingItem>(R.id.btn_unicode).showRightIcon = false
+        findViewById<ComponentSettingItem>(R.id.btn_zawgyi).showRightIcon = false
 
-        view.setShowRightIcon(true)
+        view.showRightIcon = true
         if (language.isNotEmpty()) {
             val currentLocale = AppLocale.getLocale(this)
             // Picking the language already in use changes nothing, so state is never posted and
@@ -55,7 +55,7 @@ class ChangeLanguageActivity : BaseActivity() {
         // This must run before the viewModel is first read, because the lazy delegate needs the
         // lateinit factory.
         activityComponent.inject(this)
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack { onBackPressed() }
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = { onBackPressed() }
 
         val currentLanguage = viewModel.getCurrentLanguage(this)
 

@@ -19,5 +19,5 @@ data class KYCRegistrationInfo(
     var selectedTownShip: String?=null,
     var selectedNational: String?=null,
     var fullName: String?="",
-    var imagesList:Map<String,String>?= mutableMapOf()
+    var imagesList:MutableMap<String,String>?= mutableMapOf()
 )

@@ -45,7 +45,7 @@ class DeleteAccountPresenter<V : DeleteAccountView>
                         // If the error body cannot be read, no message is shown, but loading is
                         // still hidden below.
                         try {
-                            val message = getError(e as retrofit2.adapter.rxjava2.HttpException).message
+                            val message = (e as retrofit2.adapter.rxjava2.HttpException).getError().message
                             getBaseView()?.otbRequestDeleteAccountFail(message)
                         } catch (err: IOException) {
                             err.printStackTrace()

@@ -18,7 +18,7 @@ class DeleteActivity : BaseActivity(),DeleteAccountView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_delete_account_confirmation)
         context = this@DeleteActivity
-        setUnBinder(ButterKnife.bind(this))
+        unBinder = ButterKnife.bind(this)
         // Inject before attach and setUp, because setUp reads the user id through the presenter.
         activityComponent.inject(this)
         presenter.onAttach(this)
@@ -37,7 +37,7 @@ class DeleteActivity : BaseActivity(),DeleteAccountView {
 
     override fun otbRequestDeleteAccountSuccess() {
         // This screen stays on the back stack, so resend on the confirm screen returns here.
-        IntentExtension.startActivity(checkNull(this), DeleteConfirmActivity::class.java)
+        IntentExtension.startActivity(this.checkNull(), DeleteConfirmActivity::class.java)
     }
 
     override fun otbRequestDeleteAccountFail(message: String) {

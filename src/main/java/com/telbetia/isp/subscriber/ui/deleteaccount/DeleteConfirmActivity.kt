@@ -23,7 +23,7 @@ class DeleteConfirmActivity : BaseActivity(), DeleteConfirmView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_delete_confirm)
         context = this@DeleteConfirmActivity
-        setUnBinder(ButterKnife.bind(this))
+        unBinder = ButterKnife.bind(this)
         activityComponent.inject(this)
         presenter.onAttach(this)
         setupActionListener()

@@ -82,9 +82,8 @@ class CPEFragment private constructor() : BaseFragment() {
 
     private fun changeWifiPassword(cpeId: String){
         cpeID = cpeId
-        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).setTitle(
+        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).title =
             getString(R.string.lbl_change_wifi_password_title)
-        )
         requireView().findViewById<RecyclerView>(R.id.rv_cpe_list).gone()
         requireView().findViewById<ConstraintLayout>(R.id.view_change_wifi_password).visible()
     }
@@ -117,18 +116,16 @@ class CPEFragment private constructor() : BaseFragment() {
 
     private fun editSSIDName(cpeId: String, name: String){
         cpeID = cpeId
-        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).setTitle(
+        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).title =
             getString(R.string.lbl_change_wifi_name_title)
-        )
         requireView().findViewById<RecyclerView>(R.id.rv_cpe_list).gone()
         requireView().findViewById<ConstraintLayout>(R.id.view_change_wifi_name).visible()
         requireView().findViewById<EditText>(R.id.edt_wifi_name).setText(name)
     }
 
     private fun showInternetStatus(data: CheckCPEInternetStatusResponse) {
-        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).setTitle(
+        baseActivity.findViewById<ComponentToolbar>(R.id.toolbar).title =
             getString(R.string.lbl_internet_status)
-        )
         // statusCode goes through toString(), so a null data or code becomes "null" and takes the
         // else branch.
         if (data.data?.statusCode.toString() == FRNT_001 || data.data?.statusCode.toString() == FRNT_007) {
@@ -204,7 +201,7 @@ class CPEFragment private constructor() : BaseFragment() {
         (baseActivity as HomeActivity).setOnBackClick {
             (baseActivity as HomeActivity).findViewById<RecyclerView>(R.id.rv_cpe_list).visible()
             (baseActivity as HomeActivity).findViewById<ComponentToolbar>(R.id.toolbar)
-                .setTitle((baseActivity as HomeActivity).getString(R.string.lbl_cpe))
+                .title = (baseActivity as HomeActivity).getString(R.string.lbl_cpe)
 
             // Only one form is open at a time, so the password form is checked first and the name
             // form only if it is not showing.
@@ -220,7 +217,7 @@ class CPEFragment private constructor() : BaseFragment() {
         }
 
         requireView().findViewById<RecyclerView>(R.id.rv_cpe_list)
-            .bind<CPE>(emptyList(), R.layout.item_cpe) { itemView, data, _ ->
+            .bind<CPE>(emptyList(), R.layout.item_cpe) { data, _ -> val itemView = this
                 itemView.findViewById<TextView>(R.id.tv_cpe_id)
                     .setText(data.cid)
 
@@ -248,7 +245,7 @@ class CPEFragment private constructor() : BaseFragment() {
                 }
 
                 val btnEditNetworkName = itemView.findViewById<ImageView>(R.id.iv_edit_network_name)
-                if (!viewModel.isGroupOwner()) {
+                if (!viewModel.isGroupOwner) {
                     // INVISIBLE rather than GONE keeps the row layout stable.
                     btnEditNetworkName.visibility = View.INVISIBLE
                 } else {
@@ -257,7 +254,7 @@ class CPEFragment private constructor() : BaseFragment() {
                 btnEditNetworkName.setOnClickListener {
                     // Ownership is checked again at click time, since it may differ from when the
                     // row was bound.
-                    if (!viewModel.isGroupOwner()) {
+                    if (!viewModel.isGroupOwner) {
                         longToast(getString(R.string.lbl_you_have_no_authority))
                     } else {
                         if (data.deviceStatus == 1) {
@@ -270,7 +267,7 @@ class CPEFragment private constructor() : BaseFragment() {
 
                 val changeWiFiPassword = itemView.findViewById<MaterialButton>(R.id.btn_change_wifi_password)
                 changeWiFiPassword.setOnClickListener {
-                    if (!viewModel.isGroupOwner()) {
+                    if (!viewModel.isGroupOwner) {
                         longToast(getString(R.string.lbl_you_have_no_authority))
                     } else {
                         if (data.deviceStatus == 1) {
@@ -315,13 +312,12 @@ class CPEFragment private constructor() : BaseFragment() {
                 is CPEViewModel.State.CPEList -> {
                     hideLoading()
                     val emptyView = requireView().findViewById<ComponentEmptyView>(R.id.empty_cpe_list)
-                    emptyView.setMessage(
+                    emptyView.message =
                         if (it.message != "-") {
                             it.message
                         } else {
                             getString(R.string.lbl_cpe_not_found)
                         }
-                    )
                     // Cleared before update() so that itemChange, reacting to an empty list, can
                     // show the empty view.
                     isFirstTime = false

@@ -39,10 +39,10 @@ class NotiActivity : BaseActivity(), NotiView {
         // by injection.
         activityComponent.inject(this)
         findViewById<ComponentToolbar>(R.id.toolbar).apply {
-            setOnClickBack {
+            onClickBack = {
                 onBackPressed()
             }
-            setTitle(getString(R.string.lbl_notification_title))
+            title = getString(R.string.lbl_notification_title)
         }
         showLoading()
         presenter.onAttach(this)
@@ -50,7 +50,7 @@ class NotiActivity : BaseActivity(), NotiView {
     }
 
     override fun setUp() {
-        findViewById<RecyclerView>(R.id.rv_list_view).bind(emptyList(), R.layout.layout_noti_items) { itemView, item, pos ->
+        findViewById<RecyclerView>(R.id.rv_list_view).bind(emptyList(), R.layout.layout_noti_items) { item: NotificationResponse.Data, pos -> val itemView = this
             itemView.findViewById<TextView>(R.id.tv_notification_description).text = item.message
             itemView.findViewById<TextView>(R.id.tv_notification_date).text =  TimeAgo.Builder(this@NotiActivity).build().timeAgo(item.createdAt)
             val divider = itemView.findViewById<ComponentDivider>(R.id.divider)
@@ -99,7 +99,7 @@ class NotiActivity : BaseActivity(), NotiView {
         // can show this message.
         isFirst = false
         findViewById<RecyclerView>(R.id.rv_list_view).clear()
-        findViewById<ComponentEmptyView>(R.id.empty_list_view).setMessage(connectFail)
+        findViewById<ComponentEmptyView>(R.id.empty_list_view).message = connectFail
     }
 
 }

@@ -37,10 +37,10 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
             isMMnetPwdChange = getBooleanExtra("is_mmnet_pwd",true)
             // The extra key is the literal "Myanmar Net". If it is missing, the title is empty.
             title= getStringExtra("Myanmar Net")?:""
-            findViewById<ComponentToolbar>(R.id.toolbar).setTitle(title)
+            findViewById<ComponentToolbar>(R.id.toolbar).title = title
         }
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
 

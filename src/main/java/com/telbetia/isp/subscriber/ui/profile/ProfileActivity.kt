@@ -44,7 +44,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
         setContentView(R.layout.activity_profile)
 
         activityComponent.inject(this)
-        toolbar.setOnClickBack {
+        toolbar.onClickBack = {
             onBackPressed()
         }
 
@@ -117,11 +117,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
         showSuccess(resId, status!!)
     }
 
-    override fun showSuccess(messageString: String, status: Boolean?) {
-        showSuccess(messageString, status!!)
-    }
-
-    fun showSuccess(message: String, status: Boolean) {
+    override fun showSuccess(message: String, status: Boolean) {
         showResponseMessageDialog(this, status, false, message,
             object : ResponseDialogListener {
                 override fun onResponseOk() {
@@ -132,7 +128,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
             })
     }
 
-    fun showSuccess(@StringRes resId: Int, status: Boolean) {
+    override fun showSuccess(@StringRes resId: Int, status: Boolean) {
         showSuccess(getString(resId), status)
     }
 

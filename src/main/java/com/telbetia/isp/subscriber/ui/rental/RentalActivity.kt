@@ -28,8 +28,8 @@ class RentalActivity : BaseActivity(), RentalView {
         // presenter earlier throws UninitializedPropertyAccessException.
         activityComponent.inject(this)
         findViewById<ComponentToolbar>(R.id.toolbar).apply {
-            setTitle(getString(R.string.app_name))
-            setOnClickBack { onBackPressed() }
+            title = getString(R.string.app_name)
+            onClickBack = { onBackPressed() }
         }
         presenter.onAttach(this)
         setUp()

@@ -55,7 +55,7 @@ class NearbyResellerRepositoryImpl @Inject constructor(private val dataManager: 
     }
 
     override fun isStaff(): Boolean {
-        val role = dataManager.currentUser.walletData.wallet.tier
+        val role = dataManager.currentUser.getWalletData().wallet.tier
         // Only the segment after the last underscore counts. "A_STAFF" and "STAFF" give true, and
         // "STAFF_A" gives false.
         return "_" + role.split("_").last() == "_STAFF"

@@ -51,10 +51,10 @@ class NearbyResellersActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_nearby_resellers)
         // Injection must happen before the lazy viewModel is first read by the observer.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         findViewById<ComponentToolbar>(R.id.toolbar).run {
-            setOnClickBack {
+            onClickBack = {
                 onBackPressed()
             }
         }
@@ -75,7 +75,7 @@ class NearbyResellersActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 resellerPhone.text = if(tels.isNullOrEmpty()) "-" else tels.joinToString()
                 tv_reseller_service.text = item.services
                 tv_credit_limit.run {
-                    text = getString(R.string.lbl_kyat, toThousandSeparator(item.staffIntel.creditAmount))
+                    text = getString(R.string.lbl_kyat, item.staffIntel.creditAmount.toThousandSeparator())
                     // Only a creditAmount equal to "0" uses the normal text colour; every other
                     // value gets the debt colour.
                     setTextColor(if(item.staffIntel.creditAmount.equals("0")) getColorValue(
@@ -137,14 +137,14 @@ class NearbyResellersActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                     isBindReseller = true
                     resellerRecycleView.run {
                         update(state.data.toMutableList())
-                        empty_reseller.setMessage(state.message)
+                        empty_reseller.message = state.message
                     }
                 }
                 is NearbyResellersViewModel.State.LocationError -> {
                     // Set before clearing so the zero count that follows shows the empty view with
                     // the location message.
                     isBindReseller = true
-                    empty_reseller.setMessage(getString(state.resId))
+                    empty_reseller.message = getString(state.resId)
                     resellerRecycleView.clear()
                 }
             }

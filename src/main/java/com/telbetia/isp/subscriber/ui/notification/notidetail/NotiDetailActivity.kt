@@ -11,7 +11,7 @@ class NotiDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_noti_detail)
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack {
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = {
             onBackPressed()
         }
         // A missing extra becomes empty text. The keys must match the ones NotiActivity puts in

@@ -62,7 +62,7 @@ class ResellerDetailActivity : AppCompatActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reseller_detail)
 
-        findViewById<ComponentToolbar>(R.id.toolbar).setOnClickBack { onBackPressed() }
+        findViewById<ComponentToolbar>(R.id.toolbar).onClickBack = { onBackPressed() }
         findViewById<TextView>(R.id.tv_reseller_name).text = reseller.name
         findViewById<TextView>(R.id.resellerDistance).text =
             getString(
@@ -95,7 +95,7 @@ class ResellerDetailActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // This holds the reseller's coordinates, not the device's.
-        val currentLocation = LatLng(reseller.latitude, reseller.longitude)
+        val currentLocation = LatLng(reseller.latitude.toDouble(), reseller.longitude.toDouble())
         // Enabling the my-location layer below requires a location permission. Without fine or
         // coarse permission, the map keeps its default camera and shows no marker.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)

@@ -94,9 +94,9 @@ class PostPaidAccountFragment : BaseFragment() {
 
         // Only the label depends on isBillingUser(). The click handler further down requests the
         // CPE ID either way.
-        requireView().findViewById<ComponentSettingItem>(R.id.btn_bill_pay).setText(if (viewModel.isBillingUser()) getString(
+        requireView().findViewById<ComponentSettingItem>(R.id.btn_bill_pay).text = if (viewModel.isBillingUser()) getString(
             R.string.lbl_bill_pay
-        ) else getString(R.string.bill_history))
+        ) else getString(R.string.bill_history)
 
         requireView().findViewById<TextView>(R.id.tv_contact_number).apply {
             // The number shown comes from remote config, and the same displayed text is what gets
@@ -121,7 +121,7 @@ class PostPaidAccountFragment : BaseFragment() {
 
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and
         // never touches a view that is gone.
-        viewModel.getHomeState().observe(viewLifecycleOwner) {
+        viewModel.homeState.observe(viewLifecycleOwner) {
             when (it) {
                 is PostPaidAccountViewModel.PostPaidAccountState.LOADING -> {
                     showLoading()
@@ -147,7 +147,7 @@ class PostPaidAccountFragment : BaseFragment() {
 
         requireView().findViewById<ComponentButton>(R.id.btn_level).apply {
             text = viewModel.getUserTR()
-            setBtnBackground(viewModel.getColorTR())
+            btnBackground = viewModel.getColorTR()
         }
 
         // The level FAQ button is hidden in both branches. Only the register group depends on
@@ -189,16 +189,15 @@ class PostPaidAccountFragment : BaseFragment() {
             }
         }
 
-        // Inside apply, getText() is the setting item's own label, so the pushed screen's title
+        // Inside apply, text is the setting item's own label, so the pushed screen's title
         // matches the item.
         requireView().findViewById<ComponentSettingItem>(R.id.btn_auto_renew_pack).apply {
             setOnClickListener {
                 (activity as HomeActivity).renderFragment(
                     AutoRenewPackFragment.newInstance(),
-                    getText(),
-                    backState = true,
-                    isContact = true,
-                    isReSelect = true
+                    text,
+                    shouldAddToBackStack = true,
+                    shouldShowMenu = true
                 )
             }
         }
@@ -207,7 +206,7 @@ class PostPaidAccountFragment : BaseFragment() {
         // screen.
         viewModel.getAutoRenewCount().observe(viewLifecycleOwner) {
             requireView().findViewById<ComponentSettingItem>(R.id.btn_auto_renew_pack).apply {
-                setStatusCount(it)
+                statusCount = it
             }
         }
 
@@ -217,7 +216,7 @@ class PostPaidAccountFragment : BaseFragment() {
                 this@PostPaidAccountFragment.context.startActivity<PhoneActivity>(
                     "extra.title" to getString(R.string.lbl_registration_title),
                     "extra.backToHome" to false,
-                    "phone" to viewModel.getPhoneNumber()
+                    "phone" to viewModel.phoneNumber
                 )
             }
         }
@@ -227,8 +226,8 @@ class PostPaidAccountFragment : BaseFragment() {
                 (activity as HomeActivity).renderFragment(
                     AccountSettingFragment.newInstance(),
                     getString(R.string.lbl_account_setting_title),
-                    backState = true,
-                    isContact = true
+                    shouldAddToBackStack = true,
+                    shouldShowMenu = true
                 )
             }
         }
@@ -242,7 +241,7 @@ class PostPaidAccountFragment : BaseFragment() {
                         viewModel.isAvailableBilling(),
                         true, viewModel.getCanSelfBillPay()
                     ), getString(R.string.lbl_history_title), true,
-                    isContact = true
+                    shouldShowMenu = true
                 )
             }
         }
@@ -292,7 +291,7 @@ class PostPaidAccountFragment : BaseFragment() {
             setOnClickListener {
                 (activity as HomeActivity).renderFragment(
                     DigitalContractFragment.newInstance(), getString(R.string.lbl_digital_contract),
-                    isContact = true
+                    shouldAddToBackStack = false, shouldShowMenu = true
                 )
             }
         }

@@ -36,7 +36,7 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
     }
     override fun getGroupList(callback: (PostPaidAccountViewModel.PostPaidAccountState) -> Unit) {
         callback(PostPaidAccountViewModel.PostPaidAccountState.LOADING)
-        dataManager.lypService.getGroupList(getActiveUser()).bothThread().subscribe({
+        dataManager.lypService.getGroupList(activeUser).bothThread().subscribe({
             val refId = it.data.refId
             callback(PostPaidAccountViewModel.PostPaidAccountState.GroupList(refId))
         },{
@@ -110,14 +110,14 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
      * Billing is open to any tier containing "_RESELLER" or "_STAFF", or to a postpaid account
      * that is also in a group.
      */
-    override fun isAvailableBilling():Boolean = dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER")||dataManager.currentUser.walletData.wallet.tier.contains("_STAFF") ||(dataManager.currentUser.accountType == "postpaid".lowercase(Locale.ENGLISH)&&dataManager.currentUser.isInGroup)
-    override fun isBillingUser():Boolean = dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER") || dataManager.currentUser.walletData.wallet.tier.contains("_STAFF")
-    override fun getUserTR(): String = dataManager.currentUser.walletData.wallet.displayTier
-    override fun getTRColor(): Int {
+    override val isAvailableBilling: Boolean get() = dataManager.currentUser.getWalletData().wallet.tier.contains("_RESELLER")||dataManager.currentUser.getWalletData().wallet.tier.contains("_STAFF") ||(dataManager.currentUser.accountType == "postpaid".lowercase(Locale.ENGLISH)&&dataManager.currentUser.isInGroup)
+    override val isBillingUser: Boolean get() = dataManager.currentUser.getWalletData().wallet.tier.contains("_RESELLER") || dataManager.currentUser.getWalletData().wallet.tier.contains("_STAFF")
+    override val userTR: String get() = dataManager.currentUser.getWalletData().wallet.displayTier
+    override val tRColor: Int get() {
         // The text after the last underscore gets a leading "_" and picks the background, so
         // "A_RESELLER" gives "_RESELLER"; a tier with no underscore or another suffix falls to the
         // registered background.
-        return when (String.format("_%s",dataManager.currentUser.walletData.wallet.tier.split("_").run {
+        return when (String.format("_%s",dataManager.currentUser.getWalletData().wallet.tier.split("_").run {
             last()
         })) {
             "_RESELLER"-> R.drawable.bg_tr_reseller
@@ -126,25 +126,25 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun isPostpaid(): Boolean = dataManager.currentUser.accountType == "postpaid"
-    override fun isRegister(): Boolean = dataManager.currentUser.verified && dataManager.currentUser.verifiedDevice
-    override fun getActiveUser(): String = dataManager.preferenceContainer.activeUser
-    override fun getToken(): String = dataManager.lypService.getLYPHeader().accessToken
-    override fun getCustomerID(): Int = dataManager.currentUser.customerID
-    override fun getMaxTransferPerDay(): String = dataManager.currentUser.walletData.tierLimitation.perDayLimit.toThousandSeparator()
-    override fun getMaximumAccountBalance(): String = dataManager.currentUser.walletData.tierLimitation.maxBalance.toThousandSeparator()
-    override fun getPerTransfer(): String = dataManager.currentUser.walletData.tierLimitation.perTxLimit.toThousandSeparator()
+    override val isPostpaid: Boolean get() = dataManager.currentUser.accountType == "postpaid"
+    override val isRegister: Boolean get() = dataManager.currentUser.verified && dataManager.currentUser.verifiedDevice
+    override val activeUser: String get() = dataManager.preferenceContainer.activeUser
+    override val token: String get() = dataManager.lypService.getLYPHeader().accessToken
+    override val customerID: Int get() = dataManager.currentUser.customerID
+    override val maxTransferPerDay: String get() = dataManager.currentUser.getWalletData().tierLimitation.perDayLimit.toThousandSeparator()
+    override val maximumAccountBalance: String get() = dataManager.currentUser.getWalletData().tierLimitation.maxBalance.toThousandSeparator()
+    override val perTransfer: String get() = dataManager.currentUser.getWalletData().tierLimitation.perTxLimit.toThousandSeparator()
     /**
      * This is the inverse of isBillingUser; any exception while reading the wallet tier yields
      * false.
      */
-    override fun getCanSelfBillPay(): Boolean {
+    override val canSelfBillPay: Boolean get() {
         return try {
-            dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER").not()&&dataManager.currentUser.walletData.wallet.tier.contains("_STAFF").not()
+            dataManager.currentUser.getWalletData().wallet.tier.contains("_RESELLER").not()&&dataManager.currentUser.getWalletData().wallet.tier.contains("_STAFF").not()
         } catch (e: Exception) {
             false
         }
     }
-    override fun getMaxTransferPerMonth(): String = dataManager.currentUser.walletData.tierLimitation.perMonthLimit.toThousandSeparator()
+    override val maxTransferPerMonth: String get() = dataManager.currentUser.getWalletData().tierLimitation.perMonthLimit.toThousandSeparator()
 
 }

@@ -98,7 +98,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                 // leaves for the account screen. The toolbar title is reset and the group list
                 // shown again on every path.
                 setOnBackClick {
-                    findViewById<ComponentToolbar>(R.id.toolbar).setTitle(getString(R.string.lbl_group_members_title))
+                    findViewById<ComponentToolbar>(R.id.toolbar).title = getString(R.string.lbl_group_members_title)
                     if (findViewById<ConstraintLayout>(R.id.view_add_member).isVisible) {
                         findViewById<ConstraintLayout>(R.id.view_add_member).gone()
                     } else if (findViewById<ComponentSuccessOrFail>(R.id.view_member_state).isVisible) {
@@ -134,9 +134,9 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
             isNestedScrollingEnabled = false
             // The list starts empty and is filled by update when a GroupList state arrives.
             bind(
-                dataList = emptyList<GroupListResponse.GroupMember>(),
-                itemLayoutId = R.layout.item_group_member
-            ) { view, item, _ ->
+                list = emptyList<GroupListResponse.GroupMember>(),
+                layoutId = R.layout.item_group_member
+            ) { item, _ -> val view = this
                 view.findViewById<TextView>(R.id.tv_member).text =
                     String.format("%s%s", item.uid, if (item.isOwner) "\n(owner)" else "")
                 view.findViewById<TextView>(R.id.tv_join_date).text = item.joinedDate
@@ -190,21 +190,21 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                 requireView().findViewById<NestedScrollView>(R.id.view_group).gone()
                 requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).gone()
                 (requireActivity() as HomeActivity).findViewById<ComponentToolbar>(R.id.toolbar)
-                    .setTitle(getString(R.string.lbl_add_member))
+                    .title = getString(R.string.lbl_add_member)
                 requireView().findViewById<ConstraintLayout>(R.id.view_add_member).gone()
             }
         }
 
         requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).apply {
-            setOnClickToHome {
+            onClickToHome = {
                 // The cast must match the host: HomeActivity for postpaid users, OtherUserActivity
                 // otherwise. A mismatched activity makes the as cast throw ClassCastException.
                 if (viewModel.isPostPaidUser()) {
                     (requireActivity() as HomeActivity).findViewById<ComponentToolbar>(R.id.toolbar)
-                        .setTitle(getString(R.string.lbl_group_members_title))
+                        .title = getString(R.string.lbl_group_members_title)
                 } else {
                     (requireActivity() as OtherUserActivity).findViewById<ComponentToolbar>(R.id.toolbar)
-                        .setTitle(getString(R.string.lbl_group_members_title))
+                        .title = getString(R.string.lbl_group_members_title)
                 }
                 requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).gone()
                 requireView().findViewById<NestedScrollView>(R.id.view_group).visible()
@@ -234,15 +234,15 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                 // Tapping the plan does nothing until policies have loaded.
                 groupPolicies?.let { policies ->
                     listDialog {
-                        it.dismiss()
+                        dismiss()
                     }.addItems {
                         item {
-                            setTitle(getString(R.string.lbl_max_cpe))
-                            setCount(policies.cpe)
+                            title = getString(R.string.lbl_max_cpe)
+                            count = policies.cpe
                         }
                         item {
-                            setTitle(getString(R.string.lbl_max_account))
-                            setCount(policies.postpaid)
+                            title = getString(R.string.lbl_max_account)
+                            count = policies.postpaid
                         }
                     }.show()
                 }
@@ -259,7 +259,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                     requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).apply {
                         visible()
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_member_add_success)))
+                        type = ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_member_add_success))
                     }
                 }
                 is PostPaidGroupViewModel.State.GroupList -> {
@@ -310,8 +310,8 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                     requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).apply {
                         visible()
                         clear()
-                        setType(ComponentSuccessOrFail.Type.Fail(getString(R.string.lbl_member_add_fail)))
-                        setText(viewState.message)
+                        type = ComponentSuccessOrFail.Type.Fail(getString(R.string.lbl_member_add_fail))
+                        text = viewState.message
                     }
                 }
             }

@@ -70,7 +70,7 @@ class PrepaidAccountFragment : BaseFragment(){
                     showDialog(getString(R.string.lbl_language_change_success), getString(R.string.lbl_language_change_success_message), false, {
                         // The relaunch runs only when the user taps the dialog button, because the
                         // dialog is created non-cancelable (false).
-                        it.setOnClick {
+                        setOnClick {
                             dialog ->
                             run {
                                 dialog.dismiss()
@@ -95,7 +95,7 @@ class PrepaidAccountFragment : BaseFragment(){
                                 activity?.finish()
                             }
                         }
-                        it.setText(getString(R.string.lbl_ok))
+                        setText(getString(R.string.lbl_ok))
                     })
                 }
             }
@@ -128,8 +128,8 @@ class PrepaidAccountFragment : BaseFragment(){
             // the same.
             context?.let { it1 -> makeCall(it1, requireView().tv_contact_number.getText().toString()) }
         }
-        requireView().btn_update_verified_user.setOnClickListener { checkNull(context).startActivity(AccountVerifiedActivity::class.java) }
-        requireView().btn_account_information.setOnClickListener { checkNull(context).startActivity(
+        requireView().btn_update_verified_user.setOnClickListener { context.checkNull().startActivity(AccountVerifiedActivity::class.java) }
+        requireView().btn_account_information.setOnClickListener { context.checkNull().startActivity(
             ProfileActivity::class.java) }
         // The version shown is a fixed literal and is not read from the installed package.
         requireView().tv_app_version.text = getString(
@@ -174,10 +174,10 @@ class PrepaidAccountFragment : BaseFragment(){
 
         requireView().tv_register.setOnClickListener {
             // These extra keys must match the keys PhoneActivity reads.
-            checkNull(context).startActivity(PhoneActivity::class.java,
+            context.checkNull().startActivity(PhoneActivity::class.java,
                 Pair("extra.backToHome",false),
                 Pair("extra.title",getString(R.string.lbl_registration_title)),
-                Pair("phone",viewModel.getPhoneNumber())
+                Pair("phone",viewModel.phoneNumber)
             )
         }
 
@@ -200,15 +200,15 @@ class PrepaidAccountFragment : BaseFragment(){
         }
 
         requireView().btn_about_myanmar_net.setOnClickListener {
-            checkNull(context).startActivity(AboutUsActivity::class.java)
+            context.checkNull().startActivity(AboutUsActivity::class.java)
         }
 
         requireView().btn_faq.setOnClickListener {
-            checkNull(context).startActivity(FAQActivity::class.java)
+            context.checkNull().startActivity(FAQActivity::class.java)
         }
 
         requireView().btn_reseller_location.setOnClickListener {
-            checkNull(context).startActivity(NearbyResellersActivity::class.java)
+            context.checkNull().startActivity(NearbyResellersActivity::class.java)
         }
 
         requireView().btn_change_language.setOnClickListener { startActivityForResult(

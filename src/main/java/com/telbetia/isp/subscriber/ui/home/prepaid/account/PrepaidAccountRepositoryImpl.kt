@@ -29,14 +29,14 @@ class PrepaidAccountRepositoryImpl @Inject constructor(
     }
 
     override val userTR: String
-        get() = dataManager.currentUser.walletData.wallet.displayTier
+        get() = dataManager.currentUser.getWalletData().wallet.displayTier
 
     override fun isRegister() = dataManager.currentUser.verified && dataManager.currentUser.verifiedDevice
     override val isPrepaid: Boolean
         get() = dataManager.currentUser.accountType == "prepaid" && !isReseller
 
     override val isReseller: Boolean
-        get() = dataManager.currentUser.walletData.wallet.tier.contains("_RESELLER") || dataManager.currentUser.walletData.wallet.tier.contains("_STAFF")
+        get() = dataManager.currentUser.getWalletData().wallet.tier.contains("_RESELLER") || dataManager.currentUser.getWalletData().wallet.tier.contains("_STAFF")
 
     override fun getAutoRenewCount(callback:(count: Int) -> Unit)  {
        dataManager.lypService.getAutoRenewList(dataManager.preferenceContainer.activeUser)
@@ -51,16 +51,16 @@ class PrepaidAccountRepositoryImpl @Inject constructor(
     }
 
     override val maxTransferPerDay: String
-        get() = dataManager.currentUser.walletData.tierLimitation.perDayLimit.toThousandSeparator()
+        get() = dataManager.currentUser.getWalletData().tierLimitation.perDayLimit.toThousandSeparator()
     override val maxTransferPerMonth: String
-        get() = dataManager.currentUser.walletData.tierLimitation.perMonthLimit.toThousandSeparator()
+        get() = dataManager.currentUser.getWalletData().tierLimitation.perMonthLimit.toThousandSeparator()
     override val maximumAccountBalance: String
-        get() = dataManager.currentUser.walletData.tierLimitation.maxBalance.toThousandSeparator()
+        get() = dataManager.currentUser.getWalletData().tierLimitation.maxBalance.toThousandSeparator()
     override val perTransfer: String
-        get() = dataManager.currentUser.walletData.tierLimitation.perTxLimit.toThousandSeparator()
+        get() = dataManager.currentUser.getWalletData().tierLimitation.perTxLimit.toThousandSeparator()
 
     override val TRColor: Int
-        get() = when (String.format("_%s",dataManager.currentUser.walletData.wallet.tier.split("_").last())) {
+        get() = when (String.format("_%s",dataManager.currentUser.getWalletData().wallet.tier.split("_").last())) {
             "_RESELLER" -> R.drawable.bg_tr_reseller
             "_STAFF" -> R.drawable.bg_tr_staff
             else -> R.drawable.bg_tr_registered

@@ -20,23 +20,23 @@ class PrepaidAccountViewModel @Inject constructor(private val repo: PrepaidAccou
     var phoneNumber=""
 
 
-    val isPrepaid: Boolean get() = repo.isPrepaid()
-    val isReseller: Boolean get() = repo.isReseller()
+    val isPrepaid: Boolean get() = repo.isPrepaid
+    val isReseller: Boolean get() = repo.isReseller
     val isRegister: Boolean get() = repo.isRegister()
 
-    val userTR: String get() = repo.getUserTR()
-    val perTransfer: String get() = repo.getPerTransfer()
-    val maximumAccountBalance: String get() = repo.getMaximumAccountBalance()
-    val maxTransferPerDay: String get() = repo.getMaxTransferPerDay()
-    val maxTransferPerMonth: String get() = repo.getMaxTransferPerMonth()
+    val userTR: String get() = repo.userTR
+    val perTransfer: String get() = repo.perTransfer
+    val maximumAccountBalance: String get() = repo.maximumAccountBalance
+    val maxTransferPerDay: String get() = repo.maxTransferPerDay
+    val maxTransferPerMonth: String get() = repo.maxTransferPerMonth
 
-    val colorTR: Int get() = repo.getTRColor()
+    val colorTR: Int get() = repo.TRColor
 
     /**
      * Read once at construction. The save methods mutate this object and then persist the whole
      * object again.
      */
-    var nrcRegistrationInfo: KYCRegistrationInfo = repo.getNrcRegistrationInfo()
+    var nrcRegistrationInfo: KYCRegistrationInfo = repo.nrcRegistrationInfo
 
 
     init {
@@ -55,7 +55,7 @@ class PrepaidAccountViewModel @Inject constructor(private val repo: PrepaidAccou
         }
     }
 
-    fun keepAccountNrcRegistrationInfo() { repo.setNrcRegistrationInfo(nrcRegistrationInfo) }
+    fun keepAccountNrcRegistrationInfo() { repo.nrcRegistrationInfo = nrcRegistrationInfo }
 
     fun saveDate(dateInfo: String) {
         nrcRegistrationInfo.saveDate  = dateInfo
