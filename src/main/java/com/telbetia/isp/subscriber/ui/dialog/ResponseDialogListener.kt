@@ -3,6 +3,6 @@ package com.telbetia.isp.subscriber.ui.dialog
 /**
  * Only the positive button fires this, and the dialog stays open until dismissed.
  */
-interface ResponseDialogListener {
+fun interface ResponseDialogListener {
     fun onResponseOk()
 }

@@ -62,7 +62,7 @@ class HomeActivity : BaseActivity() {
         private const val REQUEST_ENABLE_BT = 4
     }
 
-    private var onBackClick: (View) -> Unit = {}
+    var onBackClick: (View) -> Unit = {}
 
     /**
      * Sets what the toolbar back button does; account sub-screens point it back at their parent.

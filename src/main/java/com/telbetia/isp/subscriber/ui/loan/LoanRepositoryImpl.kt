@@ -31,7 +31,7 @@ class LoanRepositoryImpl @Inject constructor(
      * Read once, when the repository is built. A later setKycInfo call does not change it. Falls
      * back to "" when there is no stored KYC data or no crmId.
      */
-    private var crmId = kycInfo.KycStatusData?.crmId ?: ""
+    private var crmId = kycInfo.kycStatusData?.crmId ?: ""
     /**
      * A value of "-1" marks a user who is not a loan customer. Calls below then send crmId with
      * type "crm_id" instead of the customer ID with type "customer_id".

@@ -371,7 +371,7 @@ class LoanViewModel @Inject constructor(
         // With no customer ID ("-1"), validity depends on the KYC data having a non-empty crmId.
         // Missing KYC data or a missing crmId gives false.
         return if(repository.loanCustomerID == "-1"){
-            repository.kycInfo.KycStatusData?.crmId?.isNotEmpty() ?: false
+            repository.kycInfo.kycStatusData?.crmId?.isNotEmpty() ?: false
         }else{
         true
         }
@@ -616,7 +616,7 @@ class LoanViewModel @Inject constructor(
     ) {
         // Falls back to "-1" when KYC data or its crmId is missing, the same marker used for an
         // absent customer ID.
-        val crmId = repository.kycInfo.KycStatusData?.crmId ?: "-1"
+        val crmId = repository.kycInfo.kycStatusData?.crmId ?: "-1"
         repository.loanTrackEvent(
             LoanTrackEventRequest(
                 crmId,

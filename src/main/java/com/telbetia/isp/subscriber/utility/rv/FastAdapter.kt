@@ -106,6 +106,9 @@ class FastAdapter<T>(
         return this
     }
 
+    fun map(@LayoutRes layout: Int, predicated: (T) -> Boolean, bind: View.(T, Int) -> Unit) =
+        map(layout, { item, _ -> predicated(item) }, bind)
+
     fun map(
         layoutFactory: LayoutFactory,
         predicated: (T, Int) -> Boolean,

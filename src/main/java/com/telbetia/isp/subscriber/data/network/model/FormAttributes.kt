@@ -18,5 +18,9 @@ data class FormAttributes(
     @SerializedName("image_url")
     val imageUrl: String? = null,
     @SerializedName("help_icon")
-    val helpIcon: String? = null
+    val helpIcon: String? = null,
+    @SerializedName("row")
+    val row: String? = null,
+    @SerializedName("api_parameters")
+    val apiParameters: String? = null
 ) : Serializable

@@ -13,5 +13,7 @@ data class TownshipsItem(
 	@SerializedName("name_en")
 	val nameEn: String? = null,
 	@SerializedName("name_mm")
-	val nameMm: String? = null
+	val nameMm: String? = null,
+	@SerializedName("region_code")
+	val regionCode: String? = null
 ) : Parcelable

@@ -243,7 +243,7 @@ class PrepaidWalletFragment :
         // Inflated with no parent, so any layout params on the root view of the layout are
         // ignored.
         val view = View.inflate(context, R.layout.fragment_prepaid_wallet, null)
-        unBinder = ButterKnife.bind(this, view)
+        setUnBinder(ButterKnife.bind(this, view))
         // Injection must come before onAttach, because presenter is lateinit and unset until then.
         activityComponent.inject(this)
         presenter.onAttach(this)
