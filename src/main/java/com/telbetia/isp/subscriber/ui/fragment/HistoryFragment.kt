@@ -77,7 +77,7 @@ class HistoryFragment private constructor() : Fragment(R.layout.fragment_history
             }
         }
         (activity as HomeActivity).apply {
-            onBackClick = {
+            setOnBackClick {
                 goToAccount()
             }
         }

@@ -62,7 +62,7 @@ class HomeActivity : BaseActivity() {
         private const val REQUEST_ENABLE_BT = 4
     }
 
-    var onBackClick: (View) -> Unit = {}
+    private var onBackClick: (View) -> Unit = {}
 
     /**
      * Sets what the toolbar back button does; account sub-screens point it back at their parent.

@@ -112,11 +112,6 @@ class ProfileActivity : BaseActivity(), ProfileView {
         showError(messageType, getString(resId))
     }
 
-    override fun showSuccess(@StringRes resId: Int, status: Boolean?) {
-        // A null status throws here; it is never turned into a default.
-        showSuccess(resId, status!!)
-    }
-
     override fun showSuccess(message: String, status: Boolean) {
         showResponseMessageDialog(this, status, false, message,
             object : ResponseDialogListener {
