@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
 import com.telbetia.isp.subscriber.data.DataManager;
 import com.telbetia.isp.subscriber.di.componment.AppComponent;
 import com.telbetia.isp.subscriber.di.componment.DaggerAppComponent;
@@ -32,6 +33,8 @@ public class NetUp extends Application implements LifecycleObserver {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Remote Config is read while the graph is built; a host that starts no content providers has no default app yet
+        FirebaseApp.initializeApp(this);
         appComponent = DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
