@@ -217,7 +217,7 @@ public class AppStart {
         lastScreen = screen.toString();
         lastChange = System.currentTimeMillis();
         screens++;
-        File picture = new File(PICTURES, String.format("%02d-%s.png", screens, activity.getClass().getSimpleName()));
+        File picture = new File(PICTURES, String.format(java.util.Locale.ROOT, "%02d-%s.png", screens, activity.getClass().getSimpleName()));
         System.out.print("== screen " + screens + ": " + screen);
         System.out.println("   picture: " + picture.getPath());
         draw(decor, dialogs, picture);
