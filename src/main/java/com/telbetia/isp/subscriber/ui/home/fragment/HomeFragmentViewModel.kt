@@ -35,8 +35,8 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
 
     /**
-     * One LiveData carries every State type. postValue is used because results arrive off the main
-     * thread, and values posted before the main thread runs are coalesced, so an observer sees
+     * One LiveData carries every State type. postValue is used for results that arrive off the main
+     * thread; values posted before the main thread runs are coalesced, so an observer sees
      * only the latest.
      */
     private val _state: MutableLiveData<State> by lazy { MutableLiveData<State>() }
@@ -173,7 +173,9 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
     fun getUserInfo() {
         val push = repository.getUserInfo().bothThread()
         push.subscribe({
-            _state.postValue(it)
+            // Set, not posted: this runs on the main thread, and a posted value would be replaced
+            // by a state that arrives in the same turn, so the balance would never show.
+            _state.value = it
             // Recommended packs and the banner load only after user info succeeds.
             getRecommendedPack()
         },{
