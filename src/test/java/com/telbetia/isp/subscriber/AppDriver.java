@@ -1,0 +1,164 @@
+package com.telbetia.isp.subscriber;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.IspServer;
+import standin.State;
+
+/**
+ * Drives the app as a user would, from its launcher, against the stand-in of the provider's servers:
+ * starts each screen the app asks for and answers its permission requests. Call {@link IspServer#start()}
+ * in a {@code @BeforeClass} first, before NetUp builds the app's HTTP clients.
+ */
+public final class AppDriver {
+    public final Application app;
+    public final List<Activity> started = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+
+    /** The device on the given network ("onnet": the provider's Wi-Fi, "mobile": off-net), the server reset. */
+    public AppDriver(String network) {
+        IspServer.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        IspServer.get().joinNetwork(app, network);
+    }
+
+    public static State state() {
+        return IspServer.get().state();
+    }
+
+    /** The launcher on a first run on-net: identity check, login, then the privacy policy, agreed to. */
+    public void firstStart() {
+        launch();
+        drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog policy = ShadowDialog.getLatestDialog();
+        policy.findViewById(R.id.btn_agree).performClick();
+    }
+
+    public void launch() {
+        started.add(Robolectric.buildActivity(WelcomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get());
+    }
+
+    /** Drives the app, starting each screen it opens, until it opens one of the given type. */
+    public <T extends Activity> T until(Class<T> type) {
+        int before = started.size();
+        drive(() -> started.size() > before && type.isInstance(started.get(started.size() - 1)));
+        return type.cast(started.get(started.size() - 1));
+    }
+
+    /** The newest screen started. */
+    public Activity top() {
+        return started.get(started.size() - 1);
+    }
+
+    /** Clicks the view with this id on the newest screen, then lets the app run until it settles. */
+    public void click(int id) {
+        top().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The next welcome screen the app asks for, not started. */
+    public Intent next() {
+        drive(() -> shadowOf(app).peekNextStartedActivity() != null && isWelcome(shadowOf(app).peekNextStartedActivity()));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the main looper (and waits for the stand-in's answers) until done, starting screens on the way. */
+    public void drive(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("The app stopped at " + started + "; the stand-in got "
+                        + IspServer.get().requests());
+            }
+            step();
+        }
+    }
+
+    /** Lets the app run for a moment: a half second of main-looper turns. */
+    public void idle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) step();
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionRequests();
+        Intent next = shadowOf(app).peekNextStartedActivity();
+        if (next != null && !isWelcome(next)) {
+            shadowOf(app).getNextStartedActivity();
+            started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+        } else {
+            sleep();
+        }
+    }
+
+    private void answerPermissionRequests() {
+        for (Activity activity : started) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && answered.add(request)) {
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[request.requestedPermissions.length]);
+            }
+        }
+    }
+
+    private static boolean isWelcome(Intent intent) {
+        return WelcomeActivity.class.getName().equals(intent.getComponent().getClassName());
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Every text shown under the view, a line each. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Every text on the newest screen. */
+    public String screenTexts() {
+        return texts(top().getWindow().getDecorView());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
