@@ -103,6 +103,7 @@ public final class IspServer {
                 new AuthArea(),
                 new UserArea(),
                 new PackArea(),
+                new ChatArea(),
                 new LoanArea());
     }
 

@@ -38,6 +38,37 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // Part: home, packs and buying (issue 5)
+    /** Wave Pay orders made for pack purchases, pending until Wave settles them. */
+    public List<WaveOrder> waveOrders = new ArrayList<>();
+    /** Contacts of the support chat (Chatwoot), each with its conversation. */
+    public List<ChatContact> chatContacts = new ArrayList<>();
+
+    public static final class WaveOrder {
+        public String orderId;
+        public String uid;
+        public String packageId;
+        public int amount;
+        public String hash;
+        public String frontendResultUrl;
+        public String status = "pending";
+    }
+
+    public static final class ChatContact {
+        public int id;
+        public String name;
+        public String phoneNumber;
+        public String email;
+        public int inboxId;
+        public String cwConversation;
+    }
+
+    public SalePack salePack(String packageId) {
+        for (SalePack pack : salePacks) if (pack.packageId.equals(packageId)) return pack;
+        return null;
+    }
+    // End of part: home, packs and buying
+
     public static final class Line {
         public String uid;
         public String session;

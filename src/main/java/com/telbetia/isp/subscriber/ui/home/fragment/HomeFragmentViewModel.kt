@@ -1,6 +1,8 @@
 package com.telbetia.isp.subscriber.ui.home.fragment
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,11 +37,17 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
 
     /**
-     * One LiveData carries every State type. postValue is used for results that arrive off the main
-     * thread; values posted before the main thread runs are coalesced, so an observer sees
-     * only the latest.
+     * One LiveData carries every State type, each for its own section, so each posted value is
+     * handed to the main thread on its own: LiveData's postValue would keep only the latest of
+     * those posted before the main thread runs.
      */
-    private val _state: MutableLiveData<State> by lazy { MutableLiveData<State>() }
+    private val _state: MutableLiveData<State> by lazy {
+        object : MutableLiveData<State>() {
+            override fun postValue(value: State) {
+                Handler(Looper.getMainLooper()).post { setValue(value) }
+            }
+        }
+    }
     val state: MutableLiveData<State>
         get() = _state
 

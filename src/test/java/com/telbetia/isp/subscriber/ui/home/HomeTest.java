@@ -1,0 +1,172 @@
+package com.telbetia.isp.subscriber.ui.home;
+
+import static com.telbetia.isp.subscriber.AppDriver.state;
+import static com.telbetia.isp.subscriber.AppDriver.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.component.ComponentBanner;
+import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
+import com.telbetia.isp.subscriber.ui.home.tuser.ProjectTActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.IspServer;
+import standin.State;
+
+/** Home (issue 5): the dashboard by account type, the other homes, support chat and my QR. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void provider() {
+        IspServer.start();
+    }
+
+    @Before
+    public void onTheProvidersWifi() {
+        driver = new AppDriver("onnet");
+    }
+
+    @Test
+    public void prepaidHomeShowsBalancePointsPacksBannerAndItsTiles() {
+        HomeActivity home = home("5100200");
+        RecyclerView active = home.findViewById(R.id.rv_buy_packs);
+        RecyclerView recommended = home.findViewById(R.id.rv_recommend_packs);
+        driver.drive(() -> count(active) == 1 && count(recommended) == 4 && count(home.findViewById(R.id.rv_other_service)) > 0
+                && ((ComponentBanner) home.findViewById(R.id.view_banner)).getBannerList().size() == 1);
+        assertTrue(texts(active).contains("Data 5 GB"));
+        assertEquals("120", text(home, R.id.tv_point));
+        assertEquals("Double data weekend", ((ComponentBanner) home.findViewById(R.id.view_banner)).getBannerList().get(0).getTitle());
+        String tiles = texts(home.findViewById(R.id.rv_home_action)) + texts(home.findViewById(R.id.rv_topup_service))
+                + texts(home.findViewById(R.id.rv_other_service));
+        for (String tile : new String[] {"Scan QR", "Send", "Receive", "History", "Top up", "Loan"}) {
+            assertTrue(tiles, tiles.contains(tile));
+        }
+        assertFalse(tiles, tiles.contains("Sell"));
+        assertEquals(View.GONE, home.findViewById(R.id.bill_service_card).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.group_recommend_pack).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshShowsWhatTheServerNowHolds() {
+        HomeActivity home = home("5100200");
+        RecyclerView active = home.findViewById(R.id.rv_buy_packs);
+        driver.drive(() -> count(active) == 1);
+        state().account("5100200").balance = 900;
+        state().account("5100200").packs.clear();
+        ((SwipeRefreshLayout.OnRefreshListener) home.getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer)).onRefresh();
+        driver.drive(() -> text(home, R.id.tv_balance).equals("Balance 900 Ks") && count(active) == 0
+                && home.findViewById(R.id.empty_no_active_pack).getVisibility() == View.VISIBLE);
+        assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.sr_prepaid_refresh)).isRefreshing());
+    }
+
+    @Test
+    public void postpaidGroupMemberGetsBillPayAndNoRecommendedPacks() {
+        HomeActivity home = home("5200400");
+        driver.drive(() -> home.findViewById(R.id.bill_service_card).getVisibility() == View.VISIBLE
+                && count(home.findViewById(R.id.rv_other_service)) > 0);
+        assertTrue(texts(home.findViewById(R.id.rv_billing_service)).contains("Pay bills"));
+        assertEquals(View.GONE, home.findViewById(R.id.group_recommend_pack).getVisibility());
+        assertTrue(texts(home.findViewById(R.id.rv_buy_packs)).contains("Home 50 Mbps"));
+    }
+
+    @Test
+    public void tUserGetsTheOtherUserHomeWithItsPacks() {
+        state().line.uid = "T5300600";
+        driver.firstStart();
+        OtherUserActivity other = driver.until(OtherUserActivity.class);
+        driver.drive(() -> texts(other.getWindow().getDecorView()).contains("Data 1 GB"));
+        assertTrue(texts(other.findViewById(R.id.tv_wallet_uid)).contains("T5300600"));
+    }
+
+    @Test
+    public void projectTHomeShowsTheAccountAndItsPacks() {
+        state().line.uid = "T5300600";
+        driver.firstStart();
+        driver.until(OtherUserActivity.class);
+        ProjectTActivity projectT = Robolectric.buildActivity(ProjectTActivity.class).setup().get();
+        driver.drive(() -> texts(projectT.findViewById(R.id.rv_buy_packs)).contains("Data 1 GB")
+                && texts(projectT.findViewById(R.id.toolbar)).contains("T5300600"));
+    }
+
+    @Test
+    public void supportChatOpensTheAccountsConversationOnce() {
+        HomeActivity home = home("5100200");
+        home.findViewById(R.id.menu_icon_only).performClick();
+        Intent chat = nextIntent();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals(1, state().chatContacts.size());
+        State.ChatContact contact = state().chatContacts.get(0);
+        assertEquals("5100200-5100200", contact.email);
+        assertEquals("https://support-chat.example/widget?website_token=YOUR_WEBSITE_TOKEN&cw_conversation="
+                + contact.cwConversation, chat.getDataString());
+
+        home.findViewById(R.id.menu_icon_only).performClick();
+        assertEquals(chat.getDataString(), nextIntent().getDataString());
+        assertEquals("the contact is found again, not made twice", 1, state().chatContacts.size());
+    }
+
+    @Test
+    public void myQrShowsOnTheOtherTabs() {
+        HomeActivity home = home("5100200");
+        home.findViewById(R.id.navigation_package).performClick();
+        driver.idle();
+        home.findViewById(R.id.menu_icon_only).performClick();
+        driver.drive(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder) != null);
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder);
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        assertTrue(shadowOf(driver.app).peekNextStartedActivity() == null);
+    }
+
+    private HomeActivity home(String uid) {
+        state().line.uid = uid;
+        driver.firstStart();
+        HomeActivity home = driver.until(HomeActivity.class);
+        driver.drive(() -> text(home, R.id.tv_balance).startsWith("Balance"));
+        return home;
+    }
+
+    /** Runs the app until it asks to open something outside it (a browser), and takes that intent. */
+    private Intent nextIntent() {
+        long end = System.currentTimeMillis() + 30_000;
+        while (shadowOf(driver.app).peekNextStartedActivity() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("nothing opened; " + IspServer.get().requests());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return shadowOf(driver.app).getNextStartedActivity();
+    }
+
+    private static int count(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
