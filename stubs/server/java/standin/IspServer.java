@@ -104,6 +104,7 @@ public final class IspServer {
                 new UserArea(),
                 new PackArea(),
                 new ChatArea(),
+                new InsuranceArea(),
                 new LoanArea());
     }
 

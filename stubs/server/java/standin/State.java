@@ -69,6 +69,59 @@ public final class State {
     }
     // End of part: home, packs and buying
 
+    // Part: insurance, KYC and identity documents (issue 9)
+    /** The CRM's NRC lists: state/region codes with their townships, and the citizenship categories. */
+    public List<NrcRegion> nrcRegions = new ArrayList<>();
+    public List<NrcName> nrcCategories = new ArrayList<>();
+    /** KYC applications by uid; an account without one is "new". */
+    public Map<String, Kyc> kyc = new HashMap<>();
+    /** The NRC and name registered on each account's wallet, by uid. */
+    public Map<String, NrcRecord> nrcs = new HashMap<>();
+    /** Wallet transfer tokens (X-Telbetia-Transfer) issued for the PIN, token -> uid. */
+    public transient Map<String, String> transferTokens = new HashMap<>();
+    /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
+    public Map<String, String> contractRefs = new HashMap<>();
+    public Map<String, List<Contract>> contracts = new HashMap<>();
+
+    public static class NrcName {
+        public Integer id;
+        public String code;
+        public String nameEn;
+        public String nameMm;
+    }
+
+    public static final class NrcRegion extends NrcName {
+        public List<NrcName> townships = new ArrayList<>();
+    }
+
+    public static final class Kyc {
+        public int id;
+        public String uid;
+        /** new, pending, verified or rejected. */
+        public String state;
+        public String nrc;
+        public String fullName;
+        public String mobile;
+        public String dob;
+        /** Uploaded document fields (nrc_front, nrc_back) and their file names. */
+        public Map<String, String> documents = new HashMap<>();
+        public String crmId;
+        public String reason;
+    }
+
+    public static final class NrcRecord {
+        public String nrc;
+        public String name;
+    }
+
+    public static final class Contract {
+        public String id;
+        public String name;
+        public String filename;
+        public String createAt;
+    }
+    // End of part: insurance, KYC and identity documents
+
     public static final class Line {
         public String uid;
         public String session;

@@ -94,7 +94,7 @@ class KYCRegistrationActivity : BaseActivity() {
                         finish()
                         IntentExtension.startActivity(checkNull(), NewLoanActivity::class.java)
                     }else{
-                        val kycStatus = findViewById<ComponentSuccessOrFail>(R.id.lyt_kyc_status)
+                        val kycStatus = findViewById<ComponentSuccessOrFail>(R.id.view_kyc_state)
                         kycStatus.type = ComponentSuccessOrFail.Type.Success()
                         // A null message turns into the text "null" here rather than an empty
                         // label.
