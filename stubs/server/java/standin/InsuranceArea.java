@@ -72,7 +72,7 @@ final class InsuranceArea implements IspServer.Area {
                 title = "Rejected";
                 message = kyc.reason;
         }
-        return obj("data", obj("state", kyc.state, "kyc_id", kyc.id, "crm_id", kyc.crmId,
+        return obj("data", obj("state", kyc.state, "kyc_id", kyc.id, "crm_id", kyc.crmId == null ? "" : kyc.crmId,
                 "is_document_uploaded", uploaded, "title", title, "message", message));
     }
 

@@ -39,10 +39,23 @@ public final class IdentitySteps {
         View[] found = new View[1];
         driver.drive(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return (found[0] = find(driver.top().getWindow().getDecorView(), id, text)) != null;
+            return (found[0] = find(screen().getWindow().getDecorView(), id, text)) != null;
         });
         found[0].performClick();
         driver.idle();
+    }
+
+    /** The newest screen still open. */
+    public Activity screen() {
+        for (int i = driver.started.size() - 1; i > 0; i--) {
+            if (!driver.started.get(i).isFinishing()) return driver.started.get(i);
+        }
+        return driver.started.get(0);
+    }
+
+    /** Every text on the newest screen still open. */
+    public String screenTexts() {
+        return AppDriver.texts(screen().getWindow().getDecorView());
     }
 
     /** Waits until the condition holds (the app running meanwhile). */

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.newLoan.NewLoanActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,8 +45,28 @@ public class KycRegistrationTest {
     private KYCRegistrationActivity openKyc() {
         driver.firstStart();
         driver.until(HomeActivity.class);
+        return loanTile();
+    }
+
+    private KYCRegistrationActivity loanTile() {
         user.tap(R.id.item_home_action, "Loan");
-        return driver.until(KYCRegistrationActivity.class);
+        user.until(() -> user.screen() instanceof KYCRegistrationActivity);
+        return (KYCRegistrationActivity) user.screen();
+    }
+
+    private static State.Kyc application(String state, boolean documents) {
+        State.Kyc kyc = new State.Kyc();
+        kyc.id = 4711;
+        kyc.uid = "5100200";
+        kyc.state = state;
+        kyc.nrc = "12/BaHaNa(N)654321";
+        kyc.fullName = "Aung Aung";
+        if (documents) {
+            kyc.documents.put("nrc_front", "front.png");
+            kyc.documents.put("nrc_back", "back.png");
+        }
+        state().kyc.put(kyc.uid, kyc);
+        return kyc;
     }
 
     @Test
@@ -82,5 +103,54 @@ public class KycRegistrationTest {
         assertEquals("05/03/1990", application.dob);
         assertEquals("front.png", application.documents.get("nrc_front"));
         assertEquals("back.png", application.documents.get("nrc_back"));
+    }
+
+    @Test
+    public void pendingApplicationWithoutDocumentsGoesStraightToTheUpload() throws Exception {
+        State.Kyc pending = application("pending", false);
+        KYCRegistrationActivity kyc = openKyc();
+        user.until(() -> IdentitySteps.dialogText().contains("You need to upload documents"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        user.tap(R.id.igv_front_view, "");
+        user.chooseItem(0);
+        user.pickImage(kyc, "front");
+        user.tap(R.id.btn_submit, "");
+        user.until(() -> IdentitySteps.dialogText().contains("Please Upload Image"));
+        assertTrue(pending.documents.isEmpty());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        user.tap(R.id.igv_back_view, "");
+        user.chooseItem(0);
+        user.pickImage(kyc, "back");
+        user.tap(R.id.btn_submit, "");
+        user.until(() -> IdentitySteps.dialogText().contains("Your request is successful"));
+        assertEquals(2, pending.documents.size());
+        assertEquals(1, state().kyc.size());
+    }
+
+    @Test
+    public void eachStateOfTheApplicationShowsItsResult() {
+        application("pending", true);
+        openKyc();
+        user.until(() -> user.screenTexts().contains("We are checking the documents of Aung Aung."));
+        user.screen().finish();
+
+        application("rejected", true).reason = "The NRC photo is not readable.";
+        loanTile();
+        user.until(() -> user.screenTexts().contains("The NRC photo is not readable."));
+        user.tap(R.id.lyt_kyc_status, "");
+        user.screen().finish();
+
+        application("verified", true);
+        loanTile();
+        user.until(() -> user.screenTexts().contains("NRC 12/BaHaNa(N)654321 is verified."));
+        user.screen().finish();
+
+        application("verified", true).crmId = "CRM-88";
+        int from = driver.started.size();
+        user.tap(R.id.item_home_action, "Loan");
+        user.until(() -> driver.started.size() > from + 2 && driver.top() instanceof NewLoanActivity
+                && driver.started.get(from + 1) instanceof KYCRegistrationActivity);
+        assertTrue(driver.started.get(from + 1).isFinishing());
     }
 }
