@@ -38,6 +38,127 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // ----- bills, histories and points (issue 7) -----
+    /** Invoices of the provider's customers (customer_id of an account), paid or not. */
+    public List<Bill> bills = new ArrayList<>();
+    /** Share of a collected bill the collector earns, in percent. */
+    public int billCommissionPercent;
+    /** Wallet movements of every account, oldest first: the transfer, top-up, bill-payment and credit histories. */
+    public List<WalletTx> walletTransactions = new ArrayList<>();
+    /** Rows per page of the paged histories. */
+    public int historyPageSize;
+    /** Data used per day in MB, by uid (date -> MB). */
+    public Map<String, Map<String, String>> usage = new HashMap<>();
+    /** Video (MM-Cast) services of the accounts. */
+    public List<CastService> castServices = new ArrayList<>();
+    /** Point (suboo) movements of every account, oldest first. */
+    public List<PointTx> pointTransactions = new ArrayList<>();
+    /** Points a referrer earns for each account that names them. */
+    public int referralPoints;
+    /** Who referred whom: uid -> referrer's uid. */
+    public Map<String, String> referrers = new HashMap<>();
+    /** Wave Pay orders created for self bill pay. */
+    public transient List<WaveOrder> waveOrders = new ArrayList<>();
+    /** Receipts sent by SMS: "phone transaction_id invoices". */
+    public transient List<String> sentReceipts = new ArrayList<>();
+
+    public static final class Bill {
+        public String invoiceNumber;
+        public String invoiceDate;
+        public String invoiceMonth;
+        public String serviceMonth;
+        public String customerId;
+        public String customerName;
+        public String customerPhone;
+        public String address;
+        public long amount;
+        public String status = "unpaid";
+        public String paymentDate = "";
+        public String paymentTid = "";
+        public String collectorName = "";
+        public long commission;
+        public int rate;
+        public int lateDay;
+        public List<Map<String, Object>> productBill = new ArrayList<>();
+        public String billCollectionMethod;
+        public String collectionPeriod;
+        public boolean lateInvoice;
+        public String latePaymentCode = "";
+    }
+
+    public static final class WalletTx {
+        public int id;
+        public String uid;
+        public String tid;
+        /** DEBIT or CREDIT. */
+        public String type;
+        /** TOPUP, TOPUP_OTHERS, SEND, RECEIVE, PURCHASE, BILL_PAYMENT, credit (a credit advance)... */
+        public String category;
+        public String displayCategory;
+        public String affiliate;
+        public long amount;
+        public String cost = "-";
+        public String balance;
+        public String description = "";
+        public String status = "success";
+        public String createdAt;
+    }
+
+    public static final class CastService {
+        public int id;
+        public String uid;
+        public String productId;
+        public String name;
+        public int itemId;
+        public String createdAt;
+        public String expiresAt;
+    }
+
+    public static final class PointTx {
+        public String uid;
+        /** debit or credit. */
+        public String type;
+        public int point;
+        public String categoryName;
+        public String description = "";
+        public String createdAt;
+        /** An exchange: the pack got and when it ends. */
+        public String packageName;
+        public String expiration;
+    }
+
+    public static final class WaveOrder {
+        public int id;
+        public String consumerId;
+        public int consumerType;
+        public String orderId;
+        public String transactionRef;
+        public long amount;
+        public String items;
+        public String payload;
+        /** 1 pending, 2 paid, 3 failed. */
+        public int transactionStatusId = 1;
+        public String createdAt;
+    }
+
+    /** Adds a movement to the account's wallet history, with the balance after it. */
+    public WalletTx record(Account account, String type, String category, String affiliate, long amount) {
+        WalletTx tx = new WalletTx();
+        tx.id = walletTransactions.size() + 1;
+        tx.uid = account.uid;
+        tx.tid = "TX" + (100000 + tx.id);
+        tx.type = type;
+        tx.category = category;
+        tx.displayCategory = category.replace('_', ' ');
+        tx.affiliate = affiliate;
+        tx.amount = amount;
+        tx.balance = String.valueOf(account.balance);
+        tx.createdAt = format(System.currentTimeMillis());
+        walletTransactions.add(tx);
+        return tx;
+    }
+    // ----- end of bills, histories and points -----
+
     public static final class Line {
         public String uid;
         public String session;

@@ -45,14 +45,16 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            _state.postValue(it)
+            // Set, not posted, as in getUserInfo: the recommended packs posted in the same turn
+            // would replace it, and the service cards chained on it would never load.
+            _state.value = it
         }, {
             repository.getActivePack()
             val error = it.getError()
             // A 404 means the subscriber has no active pack, so an empty list is posted with the
             // server's message instead of an error.
             if (error.code == 404) {
-                _state.postValue(State.ActivePack(arrayListOf(), error.message))
+                _state.value = State.ActivePack(arrayListOf(), error.message)
             } else {
                 _state.postValue(State.Error(error.message, error.resId))
             }
@@ -123,8 +125,10 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
     }
 
     fun getBillingServices() {
+        // Set, not posted: called on the main thread, and a state posted from a response in the
+        // meantime would replace it before the billing tiles show.
         repository.getBillingServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
