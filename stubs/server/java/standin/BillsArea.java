@@ -47,6 +47,9 @@ final class BillsArea implements IspServer.Area {
         server.get(LYP + "/user/{uid}/suboo/rewards", this::pointRewards);
         server.get(LYP + "/user/{uid}/suboo/transaction", this::pointHistory);
         server.post(LYP + "/user/{uid}/suboo/earn", this::referral);
+        // served by PackArea of the home part as well, which is listed first once both are in
+        server.get(LYP + "/sale/pack", this::onSale);
+        server.post(LYP + "/user/{uid}/pack", this::buy);
     }
 
     // ----- bills -----
@@ -83,7 +86,7 @@ final class BillsArea implements IspServer.Area {
         if (total > payer.balance) throw refusal(400, "Insufficient balance: " + total + " Ks needed, " + payer.balance + " Ks in the wallet");
         payer.balance -= total;
         long commission = 0;
-        State.WalletTx tx = state().record(payer, "DEBIT", "BILL_PAYMENT",
+        State.WalletTx tx = state().walletTx(payer, "DEBIT", "BILL_PAYMENT",
                 paying.stream().filter(b -> !b.lateInvoice).map(b -> b.invoiceNumber).collect(Collectors.joining("~")), total);
         for (State.Bill bill : paying) {
             bill.status = "paid";
@@ -153,8 +156,8 @@ final class BillsArea implements IspServer.Area {
             amount += bill.amount;
         }
         if (body.get("amount").getAsLong() != amount) throw refusal(422, "The amount must be " + amount, "amount");
-        State.WaveOrder order = new State.WaveOrder();
-        order.id = state().waveOrders.size() + 1;
+        State.WaveBill order = new State.WaveBill();
+        order.id = state().waveBills.size() + 1;
         order.consumerId = id;
         order.consumerType = consumerType;
         order.orderId = "WV" + (700000 + order.id);
@@ -163,7 +166,7 @@ final class BillsArea implements IspServer.Area {
         order.items = body.get("items").getAsString();
         order.payload = body.toString();
         order.createdAt = State.format(System.currentTimeMillis());
-        state().waveOrders.add(order);
+        state().waveBills.add(order);
         Map<String, Object> data = obj("merchant_id", "ISP-BILLS", "order_id", order.orderId,
                 "merchant_reference_id", order.orderId, "frontend_result_url", body.get("frontend_result_url").getAsString(),
                 "backend_result_url", "https://wallet.example/proxy/thirdparty/payment/wave/result",
@@ -181,7 +184,7 @@ final class BillsArea implements IspServer.Area {
         server.user(call);
         int type = Integer.parseInt(call.query("consumer_type"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (State.WaveOrder o : state().waveOrders) {
+        for (State.WaveBill o : state().waveBills) {
             if (!o.consumerId.equals(call.path("id")) || o.consumerType != type) continue;
             rows.add(0, obj("id", o.id, "consumer_id", o.consumerId, "consumer_type", o.consumerType, "vendor_id", 13,
                     "transaction_id", o.orderId, "transaction_ref", o.transactionRef, "amount", String.valueOf(o.amount),
@@ -322,6 +325,50 @@ final class BillsArea implements IspServer.Area {
         earned.createdAt = State.format(System.currentTimeMillis());
         state().pointTransactions.add(earned);
         return obj("message", "Thank you! 09" + phone + " earned " + earned.point + " points for referring you.");
+    }
+
+    /** Packs on sale for an account type (filter) from the companies asked (company, CSV), by company. */
+    private Object onSale(Call call) {
+        List<String> companies = Arrays.asList(String.valueOf(call.query("company")).split(","));
+        Map<String, List<State.SalePack>> byCompany = new TreeMap<>();
+        for (State.SalePack pack : state().salePacks) {
+            if (pack.accountTypes.contains(call.query("filter")) && companies.contains(pack.company)) {
+                byCompany.computeIfAbsent(pack.company, c -> new ArrayList<>()).add(pack);
+            }
+        }
+        List<Object> data = new ArrayList<>();
+        byCompany.forEach((company, packs) -> data.add(obj("company", company, "name", company, "items", packs)));
+        return obj("error", false, "status", 200, "data", data);
+    }
+
+    /** Buys a pack from the wallet, or with is_point=true from the points; it is active at once. */
+    private Object buy(Call call) {
+        State.Account a = server.user(call, call.path("uid"));
+        State.SalePack sale = state().salePacks.stream().filter(p -> p.packageId.equals(call.required("pack"))
+                && p.accountTypes.contains(a.accountType)).findFirst().orElse(null);
+        if (sale == null) throw Reply.error(404, "Pack " + call.form("pack") + " is not on sale for this account.");
+        boolean withPoints = "true".equals(call.form("is_point"));
+        if (withPoints && (!sale.isPoint || a.points < sale.pointAmount)) {
+            throw Reply.error(400, "You need " + sale.pointAmount + " points for " + sale.name + "; you have " + a.points + ".");
+        }
+        if (!withPoints && a.balance < sale.price) throw Reply.error(400, "Insufficient balance for " + sale.name + ".");
+        long now = System.currentTimeMillis();
+        State.Pack pack = new State.Pack();
+        pack.rewardId = sale.packageId;
+        pack.rewardTitle = sale.name;
+        pack.rewardType = sale.packageType;
+        pack.rewardValue = sale.quota;
+        pack.username = a.uid;
+        pack.createdAt = State.format(now);
+        pack.expiration = State.format(now + sale.expiryInDays * 86_400_000L);
+        a.packs.add(pack);
+        if (withPoints) {
+            a.points -= sale.pointAmount;
+            state().pointsSpent(a, sale.pointAmount, pack);
+        } else {
+            a.balance -= sale.price;
+        }
+        return obj("message", "You have bought " + sale.name + ".");
     }
 
     private List<State.PointTx> points(State.Account a) {

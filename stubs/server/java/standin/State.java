@@ -58,7 +58,7 @@ public final class State {
     /** Who referred whom: uid -> referrer's uid. */
     public Map<String, String> referrers = new HashMap<>();
     /** Wave Pay orders created for self bill pay. */
-    public transient List<WaveOrder> waveOrders = new ArrayList<>();
+    public transient List<WaveBill> waveBills = new ArrayList<>();
     /** Receipts sent by SMS: "phone transaction_id invoices". */
     public transient List<String> sentReceipts = new ArrayList<>();
 
@@ -127,7 +127,7 @@ public final class State {
         public String expiration;
     }
 
-    public static final class WaveOrder {
+    public static final class WaveBill {
         public int id;
         public String consumerId;
         public int consumerType;
@@ -142,7 +142,7 @@ public final class State {
     }
 
     /** Adds a movement to the account's wallet history, with the balance after it. */
-    public WalletTx record(Account account, String type, String category, String affiliate, long amount) {
+    public WalletTx walletTx(Account account, String type, String category, String affiliate, long amount) {
         WalletTx tx = new WalletTx();
         tx.id = walletTransactions.size() + 1;
         tx.uid = account.uid;
@@ -156,6 +156,19 @@ public final class State {
         tx.createdAt = format(System.currentTimeMillis());
         walletTransactions.add(tx);
         return tx;
+    }
+    /** Points the account spent on a pack: its spend history and its rewards. */
+    public void pointsSpent(Account account, int points, Pack pack) {
+        PointTx spent = new PointTx();
+        spent.uid = account.uid;
+        spent.type = "debit";
+        spent.point = points;
+        spent.categoryName = "Exchange";
+        spent.description = pack.rewardTitle;
+        spent.createdAt = pack.createdAt;
+        spent.packageName = pack.rewardTitle;
+        spent.expiration = pack.expiration;
+        pointTransactions.add(spent);
     }
     // ----- end of bills, histories and points -----
 

@@ -57,7 +57,7 @@ public class SelfBillPayTest {
         WebView web = pay.findViewById(R.id.waveWebView);
         driver.drive(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
 
-        State.WaveOrder order = state().waveOrders.get(0);
+        State.WaveBill order = state().waveBills.get(0);
         assertEquals("700400", order.consumerId);
         assertEquals("INV/2610/0400, INV/2611/0400, LATE/2610/0400", order.transactionRef);
         assertEquals(61500, order.amount);
@@ -78,7 +78,7 @@ public class SelfBillPayTest {
         driver.drive(() -> Screens.text(Screens.dialog().getWindow().getDecorView(), "Confirm") != null);
         Screens.text(Screens.dialog().getWindow().getDecorView(), "Confirm").performClick();
         driver.drive(() -> dialogTexts().contains("The amount must be 62500"));
-        assertTrue(state().waveOrders.isEmpty());
+        assertTrue(state().waveBills.isEmpty());
         Screens.text(Screens.dialog().getWindow().getDecorView(), "OK").performClick();
         assertTrue(pay.isFinishing());
     }

@@ -56,7 +56,7 @@ public class HistoryTest {
     @Test
     public void transferHistoryFromTheHomeTileLoadsPageAfterPageAsTheListScrolls() {
         State.Account me = state().account("5100200");
-        for (int i = 0; i < 20; i++) state().record(me, "DEBIT", "SEND", "51003" + (10 + i), 100 + i);
+        for (int i = 0; i < 20; i++) state().walletTx(me, "DEBIT", "SEND", "51003" + (10 + i), 100 + i);
         HomeActivity home = home();
         driver.drive(() -> Screens.tile(home, "History") != null);
         Screens.tile(home, "History").performClick();
@@ -93,7 +93,7 @@ public class HistoryTest {
     public void staffSeesTheBillsTheyCollectedAndReopensAReceipt() {
         state().line.uid = "5700100";
         State.Account staff = state().account("5700100");
-        State.WalletTx tx = state().record(staff, "DEBIT", "BILL_PAYMENT", "INV/2610/0400~INV/2611/0400", 61500);
+        State.WalletTx tx = state().walletTx(staff, "DEBIT", "BILL_PAYMENT", "INV/2610/0400~INV/2611/0400", 61500);
         tx.description = "700400";
         for (State.Bill bill : state().bills) {
             if (bill.customerId.equals("700400")) {
@@ -170,14 +170,14 @@ public class HistoryTest {
     @Test
     public void wavePaymentHistoryListsThePostpaidCustomersOrders() {
         state().line.uid = "5200400";
-        State.WaveOrder order = new State.WaveOrder();
+        State.WaveBill order = new State.WaveBill();
         order.consumerId = "700400";
         order.consumerType = 1;
         order.orderId = "WV700001";
         order.transactionRef = "INV/2610/0400";
         order.amount = 30000;
         order.createdAt = "2026-12-10 11:00:00";
-        state().waveOrders.add(order);
+        state().waveBills.add(order);
         historyMenu(home()).findViewById(R.id.btn_self_bill_Payment).performClick();
         HistorySelfBillPayActivity wave = driver.until(HistorySelfBillPayActivity.class);
         driver.drive(() -> screen(wave).contains("WV700001"));
