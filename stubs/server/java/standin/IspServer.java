@@ -105,7 +105,8 @@ public final class IspServer {
                 new PackArea(),
                 new ChatArea(),
                 new InsuranceArea(),
-                new LoanArea());
+                new LoanArea(),
+                new BillsArea());
     }
 
     /**
