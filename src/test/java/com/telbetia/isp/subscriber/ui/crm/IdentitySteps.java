@@ -53,6 +53,12 @@ public final class IdentitySteps {
         return driver.started.get(0);
     }
 
+    /** Waits until the newest screen still open is one of the type (it may have opened already). */
+    public <T extends Activity> T screen(Class<T> type) {
+        driver.drive(() -> type.isInstance(screen()));
+        return type.cast(screen());
+    }
+
     /** Every text on the newest screen still open. */
     public String screenTexts() {
         return AppDriver.texts(screen().getWindow().getDecorView());

@@ -50,8 +50,7 @@ public class KycRegistrationTest {
 
     private KYCRegistrationActivity loanTile() {
         user.tap(R.id.item_home_action, "Loan");
-        user.until(() -> user.screen() instanceof KYCRegistrationActivity);
-        return (KYCRegistrationActivity) user.screen();
+        return user.screen(KYCRegistrationActivity.class);
     }
 
     private static State.Kyc application(String state, boolean documents) {
