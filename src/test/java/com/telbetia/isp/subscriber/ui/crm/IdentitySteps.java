@@ -37,10 +37,7 @@ public final class IdentitySteps {
      */
     public void tap(int id, String text) {
         View[] found = new View[1];
-        driver.drive(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return (found[0] = find(screen().getWindow().getDecorView(), id, text)) != null;
-        });
+        until(() -> (found[0] = find(screen().getWindow().getDecorView(), id, text)) != null);
         found[0].performClick();
         driver.idle();
     }
@@ -64,9 +61,12 @@ public final class IdentitySteps {
         return AppDriver.texts(screen().getWindow().getDecorView());
     }
 
-    /** Waits until the condition holds (the app running meanwhile). */
+    /** Waits until the condition holds (the app running and drawing meanwhile). */
     public void until(BooleanSupplier condition) {
-        driver.drive(condition);
+        driver.drive(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The text of the newest dialog while one shows, else "". */
