@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 final class InsuranceArea implements IspServer.Area {
     static final String CRM = "https://api.example/crm";
     static final String DMS = "https://documents.example/dms/api/v1";
+    /** The insurer's service at its fixed IP, reached through the plain-HTTP proxy setting. */
+    static final String INS = "http://172.16.251.66/fintech/api/v1/insurance";
     /** "region/township(category)123456". */
     private static final Pattern NRC = Pattern.compile("([^/]+)/([^(]+)\\(([^)]+)\\)(\\d{6})");
     private static final Pattern PART = Pattern.compile(
@@ -41,6 +43,62 @@ final class InsuranceArea implements IspServer.Area {
         server.get(LYP + "/user/{uid}/group", this::group);
         server.get(DMS + "/ref_id/{ref}/documents", this::contracts);
         server.get(DMS + "/documents/digital_contract/ref_id/{ref}/view", this::contractView);
+        server.get(INS + "/form/client/2/service/1", this::insuranceForm);
+        server.get(INS + "/annual/amount", this::annualAmount);
+        server.post(INS + "/form/client/2/service/1", this::orderInsurance);
+        server.get(INS + "/user/{user}/history", this::insuranceHistory);
+    }
+
+    private Object insuranceForm(Call call) {
+        server.user(call);
+        return obj("status", 200, "data", state().insuranceForm);
+    }
+
+    /** The yearly premium: the sum insured times the age band's rate per mille, times the term's factor. */
+    private Object annualAmount(Call call) {
+        server.user(call);
+        return obj("status", 200, "data", obj("annual_amount", String.valueOf(
+                premium(call.query("birth_date"), call.query("insurance_lifetime"), call.query("insurance_amount")))));
+    }
+
+    /** Orders the insurance of the form's answers (birth date, term, sum insured required): a new application. */
+    private Object orderInsurance(Call call) {
+        State.Account a = server.user(call);
+        JsonObject form = call.json();
+        State.InsuranceOrder order = new State.InsuranceOrder();
+        order.applicationId = 7000 + state().insuranceOrders.size() + 1;
+        order.uid = a.uid;
+        order.insuranceLifetime = string(form, "insurance_lifetime");
+        order.insuranceAmount = string(form, "insurance_amount");
+        order.annualAmount = String.valueOf(premium(string(form, "birth_date"), order.insuranceLifetime, order.insuranceAmount));
+        order.status = 1;
+        state().insuranceOrders.add(order);
+        return obj("message", "Application " + order.applicationId + " is received.");
+    }
+
+    /** The token's account's applications (the app names a fixed user in the path). */
+    private Object insuranceHistory(Call call) {
+        State.Account a = server.user(call);
+        List<Object> data = new ArrayList<>();
+        for (State.InsuranceOrder o : state().insuranceOrders) {
+            if (!o.uid.equals(a.uid)) continue;
+            data.add(obj("application_id", o.applicationId, "annual_amount", o.annualAmount, "insurance_amount",
+                    o.insuranceAmount, "insurance_lifetime", o.insuranceLifetime, "status", o.status));
+        }
+        return obj("status", 200, "error", obj("message", ""), "data", data);
+    }
+
+    /** 422 unless the birth date (M/d/yyyy, as the form saves it), term (years) and sum insured are given. */
+    private long premium(String birthDate, String lifetime, String amount) {
+        java.util.regex.Matcher date = Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(birthDate == null ? "" : birthDate);
+        if (!date.matches()) throw Reply.error(422, "The birth date is required.", "birth_date");
+        if (lifetime == null || !lifetime.matches("\\d+")) throw Reply.error(422, "The insurance lifetime is required.", "insurance_lifetime");
+        if (amount == null || !amount.matches("\\d+")) throw Reply.error(422, "The insurance amount is required.", "insurance_amount");
+        int age = java.time.Period.between(java.time.LocalDate.of(Integer.parseInt(date.group(3)),
+                Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2))), java.time.LocalDate.now()).getYears();
+        int rate = age < 30 ? 12 : age < 45 ? 18 : age < 60 ? 30 : 48;
+        int years = Integer.parseInt(lifetime);
+        return Long.parseLong(amount) * rate / 1000 * (years >= 5 ? 95 : 100) / 100;
     }
 
     private State state() {

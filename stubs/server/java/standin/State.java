@@ -82,6 +82,9 @@ public final class State {
     /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
     public Map<String, String> contractRefs = new HashMap<>();
     public Map<String, List<Contract>> contracts = new HashMap<>();
+    /** The insurer's health-insurance form (its sections, as the app reads them) and the applications. */
+    public List<Object> insuranceForm = new ArrayList<>();
+    public List<InsuranceOrder> insuranceOrders = new ArrayList<>();
 
     public static class NrcName {
         public Integer id;
@@ -119,6 +122,16 @@ public final class State {
         public String name;
         public String filename;
         public String createAt;
+    }
+
+    public static final class InsuranceOrder {
+        public int applicationId;
+        public String uid;
+        public String annualAmount;
+        public String insuranceAmount;
+        public String insuranceLifetime;
+        /** 1 new, 2 pending, 3 active, 4 complete. */
+        public int status;
     }
     // End of part: insurance, KYC and identity documents
 

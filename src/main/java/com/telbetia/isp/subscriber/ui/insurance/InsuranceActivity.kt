@@ -672,10 +672,6 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
                 findViewById<NestedScrollView>(R.id.nsv_document_form).gone()
 
                 findViewById<ScrollView>(R.id.nsv_additional_documents).gone()
-
-                viewModel.updateViewState(InsuranceViewModel.ViewState.ViewInsuranceInformationDetail)
-
-
             } else if (it == InsuranceViewModel.ViewState.ViewInsurancePersonalInfo) {
                 findViewById<NestedScrollView>(R.id.nsv_personal_info).visible()
                 findViewById<RecyclerView>(R.id.rv_personal_info).visible()

@@ -1,5 +1,7 @@
 package com.telbetia.isp.subscriber.ui.insurance
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,11 +17,17 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
 
     /**
      * Every repository callback posts here, so observers get one stream and switch on the subtype.
-     * postValue can be called from any thread, but values posted before the main thread runs are
-     * merged, so only the last one is delivered; a Loading posted just before a result may never
-     * be seen.
+     * Each posted value is handed to the main thread on its own: LiveData's postValue would keep
+     * only the last of those posted before the main thread runs (the form, the history and the
+     * NRC format arrive together).
      */
-    private val _uiState: MutableLiveData<InsuranceUIState> by lazy { MutableLiveData() }
+    private val _uiState: MutableLiveData<InsuranceUIState> by lazy {
+        object : MutableLiveData<InsuranceUIState>() {
+            override fun postValue(value: InsuranceUIState) {
+                Handler(Looper.getMainLooper()).post { setValue(value) }
+            }
+        }
+    }
     val uiState: LiveData<InsuranceUIState> = _uiState
 
     private val _checkState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
