@@ -38,6 +38,93 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // --- loans (issue 8): the loan engine's offers, customers and their applications, forms, address lists, NRC codes
+    public List<LoanOffer> loanOffers = new ArrayList<>();
+    public List<LoanCustomer> loanCustomers = new ArrayList<>();
+    /** The engine's dynamic forms by service id: 1 application, 2 vetting, 3 checklist, 4 additional documents. */
+    public com.google.gson.JsonObject loanForms;
+    /** The address lists (states, cities, townships, wards, streets), each place under its parent. */
+    public List<Place> places = new ArrayList<>();
+    /** NRC regions with their townships, and the nationality categories (the CRM shape). */
+    public com.google.gson.JsonObject nrc;
+    /** Application ids are numbered from here. */
+    public int nextApplicationId = 9000;
+
+    /** An amount the engine allocated: the same offer for every customer who may borrow in its category. */
+    public static final class LoanOffer {
+        public Integer loanAllocatedId;
+        public Integer loanId;
+        public Integer loanUwId;
+        public Integer category;
+        public String name;
+        public String description;
+        public Double amount;
+        public Double interestRatePercent;
+        public Integer termInMonth;
+        public Double originationFee;
+        public Double disbursementFee;
+        public Double additionalFees;
+        public Double lateFeePerday;
+    }
+
+    /** A customer of the loan engine: an account's customer_id, or the crm_id of its KYC record. */
+    public static final class LoanCustomer {
+        public String id;
+        /** customer_id or crm_id, as the app sends it. */
+        public String type;
+        public String uid;
+        /** By category ("1" personal, "2" business). */
+        public Map<String, LoanCategory> categories = new HashMap<>();
+        public List<LoanApplication> applications = new ArrayList<>();
+    }
+
+    public static final class LoanCategory {
+        /** May choose an offer at once; otherwise vetting comes first. */
+        public boolean prequalified;
+        /** 0 none, 1 under review, 5 passed, 7 rejected. */
+        public int vettingStatus;
+        public String vettingMessage = "";
+    }
+
+    /** A loan application (service 1) or a vetting request (service 2), with what the back office did with it. */
+    public static final class LoanApplication {
+        public int id;
+        public int service = 1;
+        public int category;
+        public Integer loanAllocatedId;
+        /** pending, approved, disbursed, settled, defaulted, rejected, cancelled. */
+        public String status = "pending";
+        public String date;
+        public String message = "";
+        public Map<String, String> fields = new HashMap<>();
+        /** Uploaded images: section -> slot -> file name. */
+        public Map<String, Map<String, String>> documents = new HashMap<>();
+        /** Instalments paid so far (disbursed loans). */
+        public int paidInstallments;
+        public int lateInstallments;
+    }
+
+    public static final class Place {
+        /** state, city, township, ward or street. */
+        public String level;
+        public String id;
+        public String parentId = "";
+        public String code;
+        public String name;
+        public String mmName;
+    }
+
+    public LoanCustomer loanCustomer(String id, String type) {
+        for (LoanCustomer customer : loanCustomers) if (customer.id.equals(id) && customer.type.equals(type)) return customer;
+        return null;
+    }
+
+    public LoanOffer loanOffer(int allocatedId) {
+        for (LoanOffer offer : loanOffers) if (offer.loanAllocatedId == allocatedId) return offer;
+        return null;
+    }
+    // --- end of loans
+
     public static final class Line {
         public String uid;
         public String session;

@@ -139,10 +139,10 @@ class LoanViewModel @Inject constructor(
         nrc,
         documents
     ) {
-        // Every repository result goes through the one uiState stream. postValue allows callbacks
-        // from any thread, but a burst of posts before the main thread runs delivers only the last
-        // one.
-        _uiState.postValue(it)
+        // Every repository result goes through the one uiState stream. The results arrive on the
+        // main thread and are set, not posted: two results of one turn (a form and the NRC codes)
+        // would otherwise reach observers as the last one only.
+        _uiState.value = it
     }
 
     fun applyKYC() {
@@ -155,7 +155,7 @@ class LoanViewModel @Inject constructor(
 
     fun checkVipSSIDConnected() {
         repository.checkVipSSIDConnected {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -164,7 +164,7 @@ class LoanViewModel @Inject constructor(
         // instead.
         val key = if(repository.loanCustomerID != "-1") "customer_id" else "crm_id"
         repository.getNewLoanStatus(key) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -187,7 +187,7 @@ class LoanViewModel @Inject constructor(
         if (serviceID == "1") {
             if(id == 0) {
                 repository.createAndApplyNewLoan(applyType ,applyUserData) {
-                    _uiState.postValue(it)
+                    _uiState.value = it
                 }
             } else {
                 repository.applyNewLoanDocuments(
@@ -196,13 +196,13 @@ class LoanViewModel @Inject constructor(
                     from,
                     applyTypeMultipart
                 ) {
-                    _uiState.postValue(it)
+                    _uiState.value = it
                 }
             }
         } else if (serviceID == "2") {
             if(id == 0) {
                 repository.createAndApplyNewLoanVetting(categoryID, applyType ,applyUserData) {
-                    _uiState.postValue(it)
+                    _uiState.value = it
                 }
             } else {
                 repository.applyNewLoanDocumentsVetting(
@@ -211,7 +211,7 @@ class LoanViewModel @Inject constructor(
                     from,
                     applyTypeMultipart
                 ) {
-                    _uiState.postValue(it)
+                    _uiState.value = it
                 }
             }
         }
@@ -222,68 +222,68 @@ class LoanViewModel @Inject constructor(
         // nothing.
         if(screenID == "1" ) {
             repository.getAdditionalDocsLoanForm(serviceID , screenID) {
-                _uiState.postValue(it)
+                _uiState.value = it
             }
         }
         else if(screenID == "2")
         {
             repository.getAdditionalDocsVettingForm(serviceID , screenID) {
-                _uiState.postValue(it)
+                _uiState.value = it
             }
         }
     }
 
     fun getApplicationChecklist(serviceID: String, categoryID: String) {
         repository.getApplicationChecklist(serviceID, categoryID) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getCityList(stateID: String) {
         repository.getCityList(stateID) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getStateList() {
         repository.getStateList{
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getFloorList() {
         repository.getFloorList{
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getTownshipList(cityID: String) {
         repository.getTownshipList(cityID){
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getWardList(cityID: String) {
         repository.getWardList(cityID){
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getStreetList(wardID: String) {
         repository.getStreetList(wardID){
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun checkLoanStatus() {
         repository.getAvailableLoanList() {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun checkCpeID(userCpeID : String){
         repository.checkCpeID(userCpeID){
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -293,67 +293,67 @@ class LoanViewModel @Inject constructor(
      */
     fun getLoanApprovedData() =
         repository.getLoanApproveData {
-            _uiState.postValue(it)
+            _uiState.value = it
     }
 
     fun getApprovalLoanList() {
         repository.getApprovalLoanlists{
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getLoanHistory() {
         repository.getLoanHistoryList{
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getLoanHistoryById(applicationID: Int) {
         repository.getLoanHistoryById(applicationID) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getLoanDetailByID(id: Int) {
         repository.getLoanDetailById(id) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getRepaymentScheduleLists() {
         repository.getRepaymentSchedules {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getApprovedLoan() {
         repository.getApprovedLoanRepayment {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun prepareLoanApply() {
         // Same request as getNRCFormat but with the flag set to true.
         repository.getNRCFormat(true) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getNRCFormat() {
         repository.getNRCFormat(false) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getNewNRCFormat() {
         repository.getNewNRCFormat(false) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
     fun getPreCalculatedLoanRepaymentList(loan: AvailableLoanResponse.Data) {
         repository.getPreCalculatedLoanRepaymentList(loan) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -499,7 +499,7 @@ class LoanViewModel @Inject constructor(
         document : String
     ){
         repository.getPersonalLoanVetting(serviceID , categoryID ,document) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -511,7 +511,7 @@ class LoanViewModel @Inject constructor(
         isVetting : Boolean
     ){
         repository.getPrequalifiedLoanForm(serviceID , loanID ,categoryID,document ,isVetting) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -528,7 +528,7 @@ class LoanViewModel @Inject constructor(
             if (interest != null) {
                 if (termInMonth != null) {
                     repository.getPreCalculatedNewLoan(aid.toString() , amount  ,interest ,termInMonth ) {
-                        _uiState.postValue(it)
+                        _uiState.value = it
                     }
                 }
             }
@@ -542,7 +542,7 @@ class LoanViewModel @Inject constructor(
     ){
         // Posted directly without a repository call, so observers handle it like any other reject
         // result.
-        _uiState.postValue(LoanUIState.RejectedCancelUnqualified(title, message))
+        _uiState.value = LoanUIState.RejectedCancelUnqualified(title, message)
     }
 
     fun keepLoanInfo() {
@@ -556,7 +556,7 @@ class LoanViewModel @Inject constructor(
         // other repository responses.
         val uploadFiles = LoanDocumentHelper.prepareToUpload(files)
         repository.uploadDocuments(uploadFiles, null) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 
@@ -566,7 +566,7 @@ class LoanViewModel @Inject constructor(
         documents: List<Pair<LoanDocType, Uri>>
     ) {
         repository.uploadAndApply(loanAllocatedID, requestInfo, documents) {
-            _uiState.postValue(it)
+            _uiState.value = it
         }
     }
 

@@ -45,7 +45,8 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            _state.postValue(it)
+            // Set, not posted: the service lists that follow it are requested from its observer.
+            _state.value = it
         }, {
             repository.getActivePack()
             val error = it.getError()
@@ -124,19 +125,19 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getBillingServices() {
         repository.getBillingServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getTopUpServices() {
         repository.getTopUpServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getOtherServices(isNewLoanStatus: Boolean) {
         repository.getOtherServiceActionList(isNewLoanStatus) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 

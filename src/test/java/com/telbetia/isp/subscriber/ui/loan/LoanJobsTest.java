@@ -1,0 +1,368 @@
+package com.telbetia.isp.subscriber.ui.loan;
+
+import static com.telbetia.isp.subscriber.AppDriver.state;
+import static com.telbetia.isp.subscriber.AppDriver.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.newLoan.ChooseLoanDetailsActivity;
+import com.telbetia.isp.subscriber.ui.newLoan.NewLoanActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.IspServer;
+import standin.State;
+
+/**
+ * The loan jobs (issue 8) from the Home loan tile, against the stand-in's loan engine. The screens
+ * show each picked document (ImageView.setImageURI), which only Robolectric's native graphics decode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoanJobsTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void provider() {
+        IspServer.start(); // before NetUp builds the app's HTTP clients
+    }
+
+    @Before
+    public void postpaidLoanCustomerOnTheProvidersWifi() {
+        driver = new AppDriver("onnet");
+        state().line.uid = "5200400"; // customer 700400 of the loan engine
+    }
+
+    private static State.LoanCustomer customer() {
+        return state().loanCustomer("700400", "customer_id");
+    }
+
+    /** Home, then its loan tile. */
+    private NewLoanActivity openLoanCenter() {
+        driver.firstStart();
+        return loanTile(driver.until(HomeActivity.class));
+    }
+
+    private NewLoanActivity loanTile(HomeActivity home) {
+        RecyclerView tiles = home.findViewById(R.id.rv_other_service);
+        driver.drive(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        child(tiles, 0).findViewById(R.id.item_home_action).performClick();
+        return driver.until(NewLoanActivity.class);
+    }
+
+    /** An amount as the older loan screen writes it: in the app's language, which sets the default locale. */
+    private static String amount(double value) {
+        return String.format("%, .2f", value).trim();
+    }
+
+    private void showing(Activity activity, String text) {
+        try {
+            driver.drive(() -> texts(activity.getWindow().getDecorView()).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("No \"" + text + "\" in " + texts(activity.getWindow().getDecorView()), e);
+        }
+    }
+
+    /** The row at position, the list laid out anew (no frame is drawn here to lay out a changed list). */
+    private View child(RecyclerView list, int position) {
+        driver.drive(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            return list.getChildCount() > position;
+        });
+        return list.getChildAt(position);
+    }
+
+    private void type(View row, String text) {
+        ((EditText) row.findViewById(R.id.edit_text)).setText(text);
+        driver.idle();
+    }
+
+    /** The file:// Uri of an image the picker saved in the app's storage. */
+    private static Uri savedImage(Activity activity, String name) throws IOException {
+        File image = new File(activity.getFilesDir(), name + ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
+        return Uri.fromFile(image);
+    }
+
+    /** Picks an image for a document slot as the picker would hand it back: a file:// Uri of a file it saved. */
+    private void pickImage(Activity activity, View slot, String name) throws IOException {
+        slot.findViewById(R.id.iv_image).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ListView items = ((androidx.appcompat.app.AlertDialog) choice).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(driver.app).getNextStartedActivity(); // the picker is another app's screen
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(savedImage(activity, name)));
+        driver.idle();
+    }
+
+    /** The older screen's document pickers: its camera-or-gallery sheet, then the gallery. */
+    private void pickDocument(Activity activity, int picker, String name) throws IOException {
+        activity.findViewById(picker).performClick();
+        driver.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                        .findFragmentByTag(com.telbetia.isp.subscriber.ui.dialog.CameraActionDialog.class.getName());
+        sheet.requireView().findViewById(R.id.txv_choose_from_gallery).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(driver.app).getNextStartedActivity();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(savedImage(activity, name)));
+        driver.idle();
+    }
+
+    @Test
+    public void personalLoanIsAppliedForWithItsFormAndDocuments() throws IOException {
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        center.findViewById(R.id.cv_personal_loan).performClick();
+        driver.idle();
+        center.findViewById(R.id.btn_apply).performClick();
+        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+
+        // the second offer: 600,000 Ks over 12 months at 2% a month
+        child(details.findViewById(R.id.rcv_available_loan_amount), 1).performClick();
+        showing(details, "144,000.00"); // 12 x 12,000 interest
+        details.findViewById(R.id.btn_fill_form).performClick();
+        RecyclerView groups = details.findViewById(R.id.rv_personal_loan_vetting);
+        child(groups, 0).findViewById(R.id.tv_insurance_form_types).performClick();
+        driver.idle();
+        RecyclerView fields = details.findViewById(R.id.rv_loan_borrower_info);
+        type(child(fields, 0), "Aung Aung");
+        type(child(fields, 1), "09420200400");
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        RecyclerView slots = child(fields, 0).findViewById(R.id.rv_customer_document);
+        pickImage(details, child(slots, 0), "front");
+        pickImage(details, child(slots, 1), "back");
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+
+        details.findViewById(R.id.cb_new_loan_details).performClick();
+        assertTrue(details.findViewById(R.id.btn_save_loan_form).isEnabled());
+        details.findViewById(R.id.btn_save_loan_form).performClick();
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains(details.getString(R.string.lbl_new_loan_apply_success)));
+
+        State.LoanApplication application = customer().applications.get(customer().applications.size() - 1);
+        assertEquals("pending", application.status);
+        assertEquals(Integer.valueOf(302), application.loanAllocatedId);
+        assertEquals("Aung Aung", application.fields.get("full_name"));
+        assertEquals("09420200400", application.fields.get("phone"));
+        assertEquals(2, application.documents.get("nrc").size());
+    }
+
+    @Test
+    public void pageWithARequiredFieldMissingIsNotCompleteAndTheApplicationCannotBeSent() {
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        center.findViewById(R.id.cv_personal_loan).performClick();
+        driver.idle();
+        center.findViewById(R.id.btn_apply).performClick();
+        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+        child(details.findViewById(R.id.rcv_available_loan_amount), 0).performClick();
+        driver.idle();
+        details.findViewById(R.id.btn_fill_form).performClick();
+        RecyclerView groups = details.findViewById(R.id.rv_personal_loan_vetting);
+        child(groups, 0).findViewById(R.id.tv_insurance_form_types).performClick();
+        driver.idle();
+        type(child(details.findViewById(R.id.rv_loan_borrower_info), 0), "Aung Aung"); // no phone
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        details.findViewById(R.id.cb_new_loan_details).performClick();
+        assertFalse(details.findViewById(R.id.btn_save_loan_form).isEnabled());
+        assertEquals(2, customer().applications.size());
+    }
+
+    @Test
+    public void historyListsTheApplicationsAndALoansRepayments() {
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        center.findViewById(R.id.toolbar).findViewById(R.id.menu_one).performClick();
+        LoanActivity history = driver.until(LoanActivity.class);
+        RecyclerView list = history.findViewById(R.id.rv_loan_history);
+        // newest first: the settled 300,000 Ks loan, then the cancelled one
+        View settled = child(list, 0);
+        assertTrue(texts(settled).contains(history.getString(R.string.lbl_loan_full_settlement)));
+        assertTrue(texts(child(list, 1)).contains(history.getString(R.string.lbl_loan_cancel_title)));
+        settled.findViewById(R.id.btn_loan_history_detail).performClick();
+        showing(history, amount(345000)); // 6 instalments of 50,000 + 7,500 interest
+    }
+
+    @Test
+    public void approvedAndRepayingLoansShowTheirFiguresOnOpening() {
+        State.LoanApplication approved = new State.LoanApplication();
+        approved.id = 8103;
+        approved.category = 1;
+        approved.loanAllocatedId = 301;
+        approved.status = "approved";
+        approved.date = "2026-12-01 10:00:00";
+        customer().applications.add(approved);
+        NewLoanActivity center = openLoanCenter();
+        // 300,000 less 3,000 + 1,000 + 500 in fees
+        showing(center, "295,500.00");
+
+        approved.status = "disbursed";
+        approved.paidInstallments = 2;
+        approved.lateInstallments = 1;
+        driver.launch();
+        NewLoanActivity repaying = loanTile(driver.until(HomeActivity.class));
+        // 6 x 57,500 owed, 2 paid, 1 late
+        showing(repaying, "345,000.00");
+        showing(repaying, "115,000.00");
+        showing(repaying, "57,500.00");
+        assertNotNull(repaying);
+    }
+
+    @Test
+    public void cancelledApplicationAndRejectedVettingAreShownOnOpening() {
+        State.LoanApplication cancelled = new State.LoanApplication();
+        cancelled.id = 8103;
+        cancelled.category = 1;
+        cancelled.loanAllocatedId = 301;
+        cancelled.status = "cancelled";
+        cancelled.message = "The underwriter cancelled your application.";
+        customer().applications.add(cancelled);
+        NewLoanActivity center = openLoanCenter();
+        showing(center, cancelled.message);
+
+        customer().applications.remove(cancelled);
+        customer().categories.get("1").prequalified = false;
+        customer().categories.get("1").vettingStatus = 7;
+        driver.launch();
+        NewLoanActivity refused = loanTile(driver.until(HomeActivity.class));
+        showing(refused, refused.getString(R.string.lbl_no_qualified_loan));
+    }
+
+    @Test
+    public void applicationUnderReviewTakesAdditionalDocuments() throws IOException {
+        State.LoanApplication pending = new State.LoanApplication();
+        pending.id = 8103;
+        pending.category = 1;
+        pending.loanAllocatedId = 301;
+        pending.message = "Your application for 300,000 Ks is being reviewed.";
+        pending.documents.put("nrc", new java.util.HashMap<>());
+        pending.documents.get("nrc").put("nrc_front", "front.jpg");
+        pending.documents.get("nrc").put("nrc_back", "back.jpg");
+        customer().applications.add(pending);
+        NewLoanActivity center = openLoanCenter();
+        showing(center, pending.message);
+
+        center.findViewById(R.id.toolbar).findViewById(R.id.menu_two).performClick();
+        driver.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) center.getSupportFragmentManager()
+                .findFragmentByTag(com.telbetia.isp.subscriber.ui.dialog.LoanDocActionDialog.class.getName());
+        sheet.requireView().findViewById(R.id.lbl_add_additional_documents).performClick();
+        driver.idle();
+        RecyclerView slots = child(center.findViewById(R.id.rv_additional_documents), 0).findViewById(R.id.rv_customer_document);
+        pickImage(center, child(slots, 0), "salary");
+        pickImage(center, child(slots, 1), "statement");
+        center.findViewById(R.id.btn_save_additional_documents_form).performClick();
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains(center.getString(R.string.lbl_new_loan_apply_success)));
+        assertEquals(2, pending.documents.get("additional").size());
+    }
+
+    @Test
+    public void customerNotYetQualifiedGoesThroughTheChecklistAndAsksToBeVetted() {
+        customer().categories.get("1").prequalified = false;
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        center.findViewById(R.id.cv_personal_loan).performClick();
+        driver.idle();
+        center.findViewById(R.id.btn_apply).performClick();
+        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+
+        RecyclerView checklist = details.findViewById(R.id.rv_application_checklist);
+        child(checklist, 0).findViewById(R.id.cb_new_loan_application_checklist_accept).performClick();
+        assertFalse(details.findViewById(R.id.btn_continue).isEnabled()); // one required item left
+        child(checklist, 1).findViewById(R.id.cb_new_loan_application_checklist_accept).performClick();
+        assertTrue(details.findViewById(R.id.btn_continue).isEnabled());
+        details.findViewById(R.id.btn_continue).performClick();
+        driver.idle();
+        child(details.findViewById(R.id.rv_personal_loan_vetting), 0).findViewById(R.id.tv_insurance_form_types).performClick();
+        driver.idle();
+        RecyclerView fields = details.findViewById(R.id.rv_loan_borrower_info);
+        type(child(fields, 0), "Teacher");
+        type(child(fields, 1), "450000");
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        details.findViewById(R.id.cb_new_loan_details).performClick();
+        details.findViewById(R.id.btn_save_loan_form).performClick();
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains(details.getString(R.string.lbl_new_loan_apply_success)));
+
+        assertEquals(1, customer().categories.get("1").vettingStatus);
+        State.LoanApplication vetting = customer().applications.get(customer().applications.size() - 1);
+        assertEquals(2, vetting.service);
+        assertEquals("Teacher", vetting.fields.get("occupation"));
+    }
+
+    /** Nothing in the app opens this screen outside its history mode: it is opened here once signed in. */
+    @Test
+    public void olderLoanScreenAppliesWithBorrowerInformationAndDocuments() throws IOException {
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        driver.app.startActivity(new Intent(driver.app, LoanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        LoanActivity loan = driver.until(LoanActivity.class);
+        showing(loan, amount(300000)); // the first offer, with its 6 instalments of 57,500
+        showing(loan, amount(57500));
+
+        loan.findViewById(R.id.btn_fill_borrower_info).performClick();
+        driver.idle();
+        ((EditText) loan.findViewById(R.id.edt_borrower_name)).setText("Aung Aung");
+        ((EditText) loan.findViewById(R.id.edt_borrower_phone)).setText("09420200400");
+        ((EditText) loan.findViewById(R.id.edt_nrc_six_digit)).setText("123456");
+        driver.idle();
+        loan.findViewById(R.id.btn_save_borrower_information).performClick();
+        driver.idle();
+        loan.findViewById(R.id.btn_select_borrower_documents).performClick();
+        driver.idle();
+        pickDocument(loan, R.id.comp_borrower_nrc_front, "nrc-front");
+        pickDocument(loan, R.id.comp_borrower_nrc_back, "nrc-back");
+        pickDocument(loan, R.id.comp_borrower_household_registration_front, "household-front");
+        pickDocument(loan, R.id.comp_borrower_household_registration_back, "household-back");
+        pickDocument(loan, R.id.comp_borrower_picture, "picture");
+        loan.findViewById(R.id.btn_save_borrower_documents).performClick();
+        driver.idle();
+        ((android.widget.CheckBox) loan.findViewById(R.id.cb_agree_terms_and_policy)).setChecked(true);
+        assertTrue(loan.findViewById(R.id.btn_confirm_and_apply).isEnabled());
+        loan.findViewById(R.id.btn_confirm_and_apply).performClick();
+        showing(loan, "Your application is being reviewed.");
+
+        State.LoanApplication application = customer().applications.get(customer().applications.size() - 1);
+        assertEquals("12/TAMANA(C)123456", application.fields.get("nrc")); // the app's first nationality
+        assertEquals(5, application.documents.get("documents").size());
+    }
+}
