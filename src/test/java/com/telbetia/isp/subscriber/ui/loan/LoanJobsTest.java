@@ -4,7 +4,6 @@ import static com.telbetia.isp.subscriber.AppDriver.state;
 import static com.telbetia.isp.subscriber.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +60,44 @@ public class LoanJobsTest {
 
     private static State.LoanCustomer customer() {
         return state().loanCustomer("700400", "customer_id");
+    }
+
+    /** An application of customer 700400 for an offer, as the back office left it. */
+    private static State.LoanApplication application(int allocatedId, String status, String message) {
+        State.LoanApplication application = new State.LoanApplication();
+        application.id = 8103;
+        application.category = 1;
+        application.loanAllocatedId = allocatedId;
+        application.status = status;
+        application.message = message;
+        application.date = State.format(System.currentTimeMillis());
+        customer().applications.add(application);
+        return application;
+    }
+
+    private static State.LoanApplication lastApplication() {
+        return customer().applications.get(customer().applications.size() - 1);
+    }
+
+    /** The loan center, a category's card, its offer banner's Apply: the offers of the category. */
+    private ChooseLoanDetailsActivity category(int card, int label) {
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(label));
+        center.findViewById(card).performClick();
+        driver.idle();
+        center.findViewById(R.id.btn_apply).performClick();
+        return driver.until(ChooseLoanDetailsActivity.class);
+    }
+
+    /** The form group in row `row` of the application (or vetting) form. */
+    private void openGroup(Activity details, int row) {
+        child(details.findViewById(R.id.rv_personal_loan_vetting), row).findViewById(R.id.tv_insurance_form_types).performClick();
+        driver.idle();
+    }
+
+    private void dialogSays(String text) {
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
     }
 
     /** Home, then its loan tile. */
@@ -139,22 +176,43 @@ public class LoanJobsTest {
         driver.idle();
     }
 
+    /** Picks a place in one of the address row's lists, once the server's list for it is there. */
+    private void pickPlace(RecyclerView fields, int row, int spinner, String placeId) throws ReflectiveOperationException {
+        State.Place place = state().places.stream().filter(p -> p.id.equals(placeId)).findFirst().get();
+        java.lang.reflect.Field adapterField = com.reginald.editspinner.EditSpinner.class.getDeclaredField("adapter");
+        java.lang.reflect.Field popupField = com.reginald.editspinner.EditSpinner.class.getDeclaredField("popup");
+        adapterField.setAccessible(true);
+        popupField.setAccessible(true);
+        int[] at = {-1};
+        com.reginald.editspinner.EditSpinner[] list = {null};
+        driver.drive(() -> {
+            list[0] = child(fields, row).findViewById(spinner);
+            try {
+                android.widget.ListAdapter items = (android.widget.ListAdapter) adapterField.get(list[0]);
+                for (int i = 0; items != null && i < items.getCount(); i++) {
+                    Object item = items.getItem(i);
+                    if (place.name.equals(item) || place.mmName.equals(item)) at[0] = i;
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return at[0] > 0;
+        });
+        Object window = popupField.get(list[0]);
+        ((android.widget.ListPopupWindow) window).show();
+        ((android.widget.ListPopupWindow) window).performItemClick(at[0]);
+        driver.idle();
+    }
+
     @Test
     public void personalLoanIsAppliedForWithItsFormAndDocuments() throws IOException {
-        NewLoanActivity center = openLoanCenter();
-        showing(center, center.getString(R.string.lbl_personal_loan));
-        center.findViewById(R.id.cv_personal_loan).performClick();
-        driver.idle();
-        center.findViewById(R.id.btn_apply).performClick();
-        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
 
         // the second offer: 600,000 Ks over 12 months at 2% a month
         child(details.findViewById(R.id.rcv_available_loan_amount), 1).performClick();
         showing(details, "144,000.00"); // 12 x 12,000 interest
         details.findViewById(R.id.btn_fill_form).performClick();
-        RecyclerView groups = details.findViewById(R.id.rv_personal_loan_vetting);
-        child(groups, 0).findViewById(R.id.tv_insurance_form_types).performClick();
-        driver.idle();
+        openGroup(details, 0);
         RecyclerView fields = details.findViewById(R.id.rv_loan_borrower_info);
         type(child(fields, 0), "Aung Aung");
         type(child(fields, 1), "09420200400");
@@ -169,11 +227,9 @@ public class LoanJobsTest {
         details.findViewById(R.id.cb_new_loan_details).performClick();
         assertTrue(details.findViewById(R.id.btn_save_loan_form).isEnabled());
         details.findViewById(R.id.btn_save_loan_form).performClick();
-        driver.drive(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                        .contains(details.getString(R.string.lbl_new_loan_apply_success)));
+        dialogSays(details.getString(R.string.lbl_new_loan_apply_success));
 
-        State.LoanApplication application = customer().applications.get(customer().applications.size() - 1);
+        State.LoanApplication application = lastApplication();
         assertEquals("pending", application.status);
         assertEquals(Integer.valueOf(302), application.loanAllocatedId);
         assertEquals("Aung Aung", application.fields.get("full_name"));
@@ -182,19 +238,47 @@ public class LoanJobsTest {
     }
 
     @Test
-    public void pageWithARequiredFieldMissingIsNotCompleteAndTheApplicationCannotBeSent() {
-        NewLoanActivity center = openLoanCenter();
-        showing(center, center.getString(R.string.lbl_personal_loan));
-        center.findViewById(R.id.cv_personal_loan).performClick();
+    public void businessLoanFormTakesTheOwnersNrcAndAnAddressPickedFromTheServersLists() throws ReflectiveOperationException {
+        customer().categories.get("2").prequalified = true;
+        ChooseLoanDetailsActivity details = category(R.id.cv_business_loan, R.string.lbl_business_loan);
+        showing(details, "180,000.00"); // the one business offer, taken at once: 12 x 15,000 interest
+        details.findViewById(R.id.btn_fill_form).performClick();
         driver.idle();
-        center.findViewById(R.id.btn_apply).performClick();
-        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+        openGroup(details, 0);
+        RecyclerView fields = details.findViewById(R.id.rv_loan_borrower_info);
+        type(child(fields, 0), "Golden Tea Shop");
+        ((EditText) child(fields, 1).findViewById(R.id.edt_nrc_six_digit)).setText("654321");
+        driver.idle();
+        pickPlace(fields, 2, R.id.state_addresss, "12");
+        pickPlace(fields, 2, R.id.city_address, "121");
+        pickPlace(fields, 2, R.id.township_address, "1211");
+        pickPlace(fields, 2, R.id.ward_address, "12111");
+        pickPlace(fields, 2, R.id.street_address, "121111");
+        ((EditText) child(fields, 2).findViewById(R.id.building_number_address)).setText("12");
+        driver.idle();
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        details.findViewById(R.id.cb_new_loan_details).performClick();
+        assertTrue(details.findViewById(R.id.btn_save_loan_form).isEnabled());
+        details.findViewById(R.id.btn_save_loan_form).performClick();
+        dialogSays(details.getString(R.string.lbl_new_loan_apply_success));
+
+        State.LoanApplication application = lastApplication();
+        assertEquals(Integer.valueOf(401), application.loanAllocatedId);
+        assertEquals("Golden Tea Shop", application.fields.get("business_name"));
+        assertTrue(application.fields.get("owner_nrc"), application.fields.get("owner_nrc").matches("12/\\w+\\(\\w+\\)654321"));
+        String address = application.fields.get("business_address");
+        assertTrue(address, address.contains("Tamwe") || address.contains("တာမွေ"));
+        assertTrue(address, address.contains("12"));
+    }
+
+    @Test
+    public void pageWithARequiredFieldMissingIsNotCompleteAndTheApplicationCannotBeSent() {
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
         child(details.findViewById(R.id.rcv_available_loan_amount), 0).performClick();
         driver.idle();
         details.findViewById(R.id.btn_fill_form).performClick();
-        RecyclerView groups = details.findViewById(R.id.rv_personal_loan_vetting);
-        child(groups, 0).findViewById(R.id.tv_insurance_form_types).performClick();
-        driver.idle();
+        openGroup(details, 0);
         type(child(details.findViewById(R.id.rv_loan_borrower_info), 0), "Aung Aung"); // no phone
         details.findViewById(R.id.btn_save_new_loan_information).performClick();
         driver.idle();
@@ -220,13 +304,7 @@ public class LoanJobsTest {
 
     @Test
     public void approvedAndRepayingLoansShowTheirFiguresOnOpening() {
-        State.LoanApplication approved = new State.LoanApplication();
-        approved.id = 8103;
-        approved.category = 1;
-        approved.loanAllocatedId = 301;
-        approved.status = "approved";
-        approved.date = "2026-12-01 10:00:00";
-        customer().applications.add(approved);
+        State.LoanApplication approved = application(301, "approved", "");
         NewLoanActivity center = openLoanCenter();
         // 300,000 less 3,000 + 1,000 + 500 in fees
         showing(center, "295,500.00");
@@ -240,18 +318,11 @@ public class LoanJobsTest {
         showing(repaying, "345,000.00");
         showing(repaying, "115,000.00");
         showing(repaying, "57,500.00");
-        assertNotNull(repaying);
     }
 
     @Test
     public void cancelledApplicationAndRejectedVettingAreShownOnOpening() {
-        State.LoanApplication cancelled = new State.LoanApplication();
-        cancelled.id = 8103;
-        cancelled.category = 1;
-        cancelled.loanAllocatedId = 301;
-        cancelled.status = "cancelled";
-        cancelled.message = "The underwriter cancelled your application.";
-        customer().applications.add(cancelled);
+        State.LoanApplication cancelled = application(301, "cancelled", "The underwriter cancelled your application.");
         NewLoanActivity center = openLoanCenter();
         showing(center, cancelled.message);
 
@@ -265,15 +336,10 @@ public class LoanJobsTest {
 
     @Test
     public void applicationUnderReviewTakesAdditionalDocuments() throws IOException {
-        State.LoanApplication pending = new State.LoanApplication();
-        pending.id = 8103;
-        pending.category = 1;
-        pending.loanAllocatedId = 301;
-        pending.message = "Your application for 300,000 Ks is being reviewed.";
+        State.LoanApplication pending = application(301, "pending", "Your application for 300,000 Ks is being reviewed.");
         pending.documents.put("nrc", new java.util.HashMap<>());
         pending.documents.get("nrc").put("nrc_front", "front.jpg");
         pending.documents.get("nrc").put("nrc_back", "back.jpg");
-        customer().applications.add(pending);
         NewLoanActivity center = openLoanCenter();
         showing(center, pending.message);
 
@@ -287,21 +353,38 @@ public class LoanJobsTest {
         pickImage(center, child(slots, 0), "salary");
         pickImage(center, child(slots, 1), "statement");
         center.findViewById(R.id.btn_save_additional_documents_form).performClick();
-        driver.drive(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                        .contains(center.getString(R.string.lbl_new_loan_apply_success)));
+        dialogSays(center.getString(R.string.lbl_new_loan_apply_success));
         assertEquals(2, pending.documents.get("additional").size());
+    }
+
+    @Test
+    public void documentsMissingFromAnApplicationAreAskedForAndSentAgain() throws IOException {
+        State.LoanApplication pending = application(301, "pending", "Your application for 300,000 Ks is being reviewed.");
+        // its NRC images never arrived
+        NewLoanActivity center = openLoanCenter();
+        dialogSays("You need to upload documents");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+        openGroup(details, 0);
+        RecyclerView slots = child(details.findViewById(R.id.rv_loan_borrower_info), 0).findViewById(R.id.rv_customer_document);
+        pickImage(details, child(slots, 0), "front");
+        pickImage(details, child(slots, 1), "back");
+        details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        details.findViewById(R.id.cb_new_loan_details).performClick();
+        details.findViewById(R.id.btn_save_loan_form).performClick();
+        // the application is there already (208): the status still lacks the images, and trying again sends them
+        dialogSays(details.getString(R.string.lbl_document_upload_fail));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        dialogSays(details.getString(R.string.lbl_new_loan_apply_success));
+        assertEquals(2, pending.documents.get("nrc").size());
+        assertEquals(3, customer().applications.size());
     }
 
     @Test
     public void customerNotYetQualifiedGoesThroughTheChecklistAndAsksToBeVetted() {
         customer().categories.get("1").prequalified = false;
-        NewLoanActivity center = openLoanCenter();
-        showing(center, center.getString(R.string.lbl_personal_loan));
-        center.findViewById(R.id.cv_personal_loan).performClick();
-        driver.idle();
-        center.findViewById(R.id.btn_apply).performClick();
-        ChooseLoanDetailsActivity details = driver.until(ChooseLoanDetailsActivity.class);
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
 
         RecyclerView checklist = details.findViewById(R.id.rv_application_checklist);
         child(checklist, 0).findViewById(R.id.cb_new_loan_application_checklist_accept).performClick();
@@ -310,8 +393,7 @@ public class LoanJobsTest {
         assertTrue(details.findViewById(R.id.btn_continue).isEnabled());
         details.findViewById(R.id.btn_continue).performClick();
         driver.idle();
-        child(details.findViewById(R.id.rv_personal_loan_vetting), 0).findViewById(R.id.tv_insurance_form_types).performClick();
-        driver.idle();
+        openGroup(details, 0);
         RecyclerView fields = details.findViewById(R.id.rv_loan_borrower_info);
         type(child(fields, 0), "Teacher");
         type(child(fields, 1), "450000");
@@ -319,12 +401,10 @@ public class LoanJobsTest {
         driver.idle();
         details.findViewById(R.id.cb_new_loan_details).performClick();
         details.findViewById(R.id.btn_save_loan_form).performClick();
-        driver.drive(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                        .contains(details.getString(R.string.lbl_new_loan_apply_success)));
+        dialogSays(details.getString(R.string.lbl_new_loan_apply_success));
 
         assertEquals(1, customer().categories.get("1").vettingStatus);
-        State.LoanApplication vetting = customer().applications.get(customer().applications.size() - 1);
+        State.LoanApplication vetting = lastApplication();
         assertEquals(2, vetting.service);
         assertEquals("Teacher", vetting.fields.get("occupation"));
     }
@@ -361,7 +441,7 @@ public class LoanJobsTest {
         loan.findViewById(R.id.btn_confirm_and_apply).performClick();
         showing(loan, "Your application is being reviewed.");
 
-        State.LoanApplication application = customer().applications.get(customer().applications.size() - 1);
+        State.LoanApplication application = lastApplication();
         assertEquals("12/TAMANA(C)123456", application.fields.get("nrc")); // the app's first nationality
         assertEquals(5, application.documents.get("documents").size());
     }
