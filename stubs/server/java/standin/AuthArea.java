@@ -103,10 +103,11 @@ final class AuthArea implements IspServer.Area {
 
     private State.Account mergeable(String fromUid, String toUid, String uid) {
         State.Account from = fromUid == null ? null : server.state().account(fromUid);
-        if (from == null || !uid.equals(toUid) || fromUid.equals(toUid)) {
+        State.Account to = server.state().account(toUid);
+        if (from == null || !uid.equals(toUid) || fromUid.equals(toUid) || !from.accountType.equals(to.accountType)) {
             throw Reply.error(409, "Account " + fromUid + " cannot be combined with " + uid, "from");
         }
-        return server.state().account(toUid);
+        return to;
     }
 
     private Object session(String uid, String identifier) {

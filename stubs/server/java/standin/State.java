@@ -38,6 +38,34 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // Onboarding (issue 4): SMS codes sent for phone login, partner apps and the grants they got.
+    /** The SMS code last sent to each account (by uid) and the device it was asked from. */
+    public transient Map<String, Otp> smsCodes = new HashMap<>();
+    public List<Partner> partners = new ArrayList<>();
+    public transient List<Grant> grants = new ArrayList<>();
+
+    public static final class Otp {
+        public String code;
+        public String identifier;
+    }
+
+    /** A partner app that may ask a subscriber's consent (OAuth 2 with PKCE). */
+    public static final class Partner {
+        public String clientId;
+        public String name;
+        public String logo;
+        public String redirectUri;
+    }
+
+    /** An authorization code issued to a partner for an account. */
+    public static final class Grant {
+        public String code;
+        public String clientId;
+        public String uid;
+        public String codeChallenge;
+        public String amount;
+    }
+
     public static final class Line {
         public String uid;
         public String session;
@@ -157,6 +185,8 @@ public final class State {
             State state = Reply.GSON.fromJson(reader, State.class);
             state.tokens = new HashMap<>();
             state.trackedEvents = new ArrayList<>();
+            state.smsCodes = new HashMap<>();
+            state.grants = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (Account account : state.accounts) {
                 account.walletUpdatedAt = format(now);

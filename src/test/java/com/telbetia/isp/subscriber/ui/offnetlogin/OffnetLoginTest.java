@@ -1,0 +1,116 @@
+package com.telbetia.isp.subscriber.ui.offnetlogin;
+
+import static com.telbetia.isp.subscriber.AppDriver.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.confirmation.ConfirmationActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.passcode.PasscodeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
+import com.telbetia.isp.subscriber.ui.pointsystem.ReferralStageActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.IspServer;
+
+/** Off the provider's network: phone number, SMS code (confirm, resend), then Home or the wallet passcode. */
+@RunWith(RobolectricTestRunner.class)
+public class OffnetLoginTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void provider() {
+        IspServer.start();
+    }
+
+    @Before
+    public void onMobileData() {
+        driver = new AppDriver("mobile");
+    }
+
+    @Test
+    public void verifiedSubscriberSignsInWithPhoneAndSmsCode() {
+        codeSentTo("5100400");
+        assertTrue(driver.screenTexts(), driver.screenTexts().contains("5100400"));
+        enterCode(state().smsCodes.get("5100400").code);
+        driver.until(HomeActivity.class);
+        assertTrue(state().account("5100400").verifiedDevice);
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithTheServersMessageAndAResentCodeSignsIn() {
+        ConfirmationActivity confirmation = codeSentTo("5100400");
+        String sent = state().smsCodes.get("5100400").code;
+        enterCode(sent.charAt(0) == '9' ? "0" + sent.substring(1) : (char) (sent.charAt(0) + 1) + sent.substring(1));
+        TextView error = confirmation.findViewById(R.id.tvConfirmError);
+        driver.drive(() -> "The code is not correct".equals(error.getText().toString()));
+        assertEquals("", ((EditText) confirmation.findViewById(R.id.otpCode)).getText().toString());
+
+        assertTrue(!confirmation.findViewById(R.id.btnResendOtp).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        confirmation.findViewById(R.id.btnResendOtp).performClick();
+        driver.drive(() -> IspServer.get().requests().stream().filter(r -> r.endsWith("/register")).count() == 2);
+        enterCode(state().smsCodes.get("5100400").code);
+        driver.until(HomeActivity.class);
+    }
+
+    @Test
+    public void newNumberCreatesTheWalletPasscodeThenGoesOn() {
+        codeSentTo("977712345");
+        assertEquals("prepaid", state().account("977712345").accountType);
+        enterCode(state().smsCodes.get("977712345").code);
+        PasscodeActivity passcode = driver.until(PasscodeActivity.class);
+        press("2468");
+        TextView inform = passcode.findViewById(R.id.txv_inform);
+        driver.drive(() -> inform.getText().toString().equals(passcode.getString(R.string.lbl_confirm_passcode)));
+        press("2469");
+        TextView error = passcode.findViewById(R.id.txvPasscodeError);
+        driver.drive(() -> error.getText().toString().equals(passcode.getString(R.string.lbl_new_and_confirm_must_same)));
+        assertNotEquals("2469", state().account("977712345").walletPin);
+        press("2468");
+        driver.until(ReferralStageActivity.class);
+        assertEquals("2468", state().account("977712345").walletPin);
+        assertTrue(state().account("977712345").verified);
+    }
+
+    /** The launcher off-net, privacy agreed, phone login with the number (without 09): the code screen. */
+    private ConfirmationActivity codeSentTo(String number) {
+        driver.firstStart();
+        driver.until(OffnetWelcomeActivity.class);
+        driver.top().findViewById(R.id.btn_phone_login).performClick();
+        PhoneActivity phone = driver.until(PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.edt_phone_number)).setText(number);
+        phone.findViewById(R.id.btn_phone_login).performClick();
+        return driver.until(ConfirmationActivity.class);
+    }
+
+    private void enterCode(String code) {
+        ((EditText) driver.top().findViewById(R.id.otpCode)).setText(code);
+        driver.top().findViewById(R.id.btnOtpConfirm).performClick();
+    }
+
+    private void press(String digits) {
+        int[] keys = {R.id.txv_no_0, R.id.txv_no_1, R.id.txv_no_2, R.id.txv_no_3, R.id.txv_no_4,
+                R.id.txv_no_5, R.id.txv_no_6, R.id.txv_no_7, R.id.txv_no_8, R.id.txv_no_9};
+        for (char digit : digits.toCharArray()) {
+            driver.top().findViewById(keys[digit - '0']).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the keys take one click per main-looper turn
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the entry is checked 300 ms later
+    }
+}
