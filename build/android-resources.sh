@@ -31,7 +31,7 @@ done
 
 # steps 2-4 only when the resources, the manifest or this script changed
 if [ -f "$TARGET/resources.ap_" ] && [ -f "$classes/${APP_PACKAGE//.//}/R.class" ] && \
-   [ -z "$(find src/main/res src/main/AndroidManifest.xml "$0" -newer "$TARGET/resources.ap_" -print -quit)" ]; then
+   [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$0" -newer "$TARGET/resources.ap_" -print -quit)" ]; then
   exit 0
 fi
 
@@ -49,7 +49,7 @@ for d in $(find "$aars" -mindepth 3 -maxdepth 3 -name res -type d | sort); do re
 rsrc="$TARGET/generated-sources/r"
 rm -rf "$rsrc"; mkdir -p "$rsrc"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$TARGET/AndroidManifest.xml" -I "$FRAMEWORK_RES" \
-  -J "$rsrc" -F "$TARGET/resources.ap_" --extra-packages "$packages" -S src/main/res "${resdirs[@]}"
+  -J "$rsrc" -F "$TARGET/resources.ap_" --extra-packages "$packages" -S src/main/res "${resdirs[@]}" -A src/main/assets
 # androidx.core's ColorStateListInflaterCompat reads ColorStateListItem_android_lStar
 find "$rsrc" -name R.java -print0 | xargs -0 grep -l 'ColorStateListItem_lStar' | while read -r r; do
   grep -q 'ColorStateListItem_android_lStar' "$r" || \

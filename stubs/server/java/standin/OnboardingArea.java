@@ -37,8 +37,7 @@ final class OnboardingArea implements IspServer.Area {
         if (!phone.matches("09\\d{7,}")) throw Reply.error(422, "The phone must be 09 and at least 7 digits.", "phone");
         String national = phone.substring(2);
         State state = server.state();
-        State.Account account = null;
-        for (State.Account a : state.accounts) if (national.equals(a.phone)) account = a;
+        State.Account account = byPhone(national);
         if (account == null) {
             account = new State.Account();
             account.uid = national;
@@ -56,11 +55,15 @@ final class OnboardingArea implements IspServer.Area {
         return obj("data", obj("access_token", UUID.randomUUID().toString(), "issue_for", account.uid));
     }
 
-    /** The code last sent for the account, asked from the same device: the device is verified. */
+    /**
+     * The code last sent for the account (its uid, or its 09 number), asked from the same device:
+     * the device is verified.
+     */
     private Object verifyCode(Call call) {
         String uid = call.required("phone");
         String code = call.required("code");
         State state = server.state();
+        if (uid.startsWith("09") && byPhone(uid.substring(2)) != null) uid = byPhone(uid.substring(2)).uid;
         State.Otp otp = state.smsCodes.get(uid);
         if (otp == null || !otp.identifier.equals(call.path("identifier"))) {
             throw Reply.error(404, "No code was sent for " + uid + " to this device", "phone");
@@ -114,6 +117,11 @@ final class OnboardingArea implements IspServer.Area {
                 .addQueryParameter("code", grant.code).addQueryParameter("state", call.query("state"))
                 .build().encodedQuery();
         return obj("success", true, "location", partner.redirectUri + "?" + location);
+    }
+
+    private State.Account byPhone(String national) {
+        for (State.Account account : server.state().accounts) if (national.equals(account.phone)) return account;
+        return null;
     }
 
     private State.Partner partner(String clientId) {

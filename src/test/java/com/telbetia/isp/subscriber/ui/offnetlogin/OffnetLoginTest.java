@@ -88,6 +88,15 @@ public class OffnetLoginTest {
         assertTrue(state().account("977712345").verified);
     }
 
+    @Test
+    public void deviceVerifiedWithoutAPasscodeIsAskedForItOnTheNextStart() {
+        codeSentTo("977712345");
+        enterCode(state().smsCodes.get("977712345").code);
+        driver.until(PasscodeActivity.class);
+        driver.launch();
+        driver.until(PasscodeActivity.class);
+    }
+
     /** The launcher off-net, privacy agreed, phone login with the number (without 09): the code screen. */
     private ConfirmationActivity codeSentTo(String number) {
         driver.firstStart();
