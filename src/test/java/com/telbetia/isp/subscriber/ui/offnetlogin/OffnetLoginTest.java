@@ -89,6 +89,22 @@ public class OffnetLoginTest {
     }
 
     @Test
+    public void postpaidAccountGetsItsPasscodeThenItsAccountNumberAndTheWifiStep() {
+        state().account("5200400").verified = false;
+        codeSentTo("5200400");
+        enterCode(state().smsCodes.get("5200400").code);
+        driver.until(PasscodeActivity.class);
+        press("3690");
+        press("3690");
+        ChangeAccountActivity change = driver.until(ChangeAccountActivity.class);
+        assertEquals("5200400", ((TextView) change.findViewById(R.id.txv_account_number)).getText().toString());
+        change.findViewById(R.id.btn_get_start).performClick();
+        ConnectWifiActivity wifi = driver.until(ConnectWifiActivity.class);
+        wifi.findViewById(R.id.txv_connect_later).performClick();
+        driver.until(HomeActivity.class);
+    }
+
+    @Test
     public void deviceVerifiedWithoutAPasscodeIsAskedForItOnTheNextStart() {
         codeSentTo("977712345");
         enterCode(state().smsCodes.get("977712345").code);

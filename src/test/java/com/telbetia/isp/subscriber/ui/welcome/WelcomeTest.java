@@ -16,6 +16,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.AccountCombinationFinishActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.OffnetWelcomeActivity;
 import com.telbetia.isp.subscriber.ui.update.UpdateActivity;
 
 import org.junit.Before;
@@ -86,6 +87,14 @@ public class WelcomeTest {
         driver.until(OtherUserActivity.class);
         assertEquals("5200500", activeUser());
         assertTrue(state().account("5100200") != null);
+    }
+
+    @Test
+    public void lineOfARouterTakesTheOffnetLogin() {
+        state().line.uid = "CPE0A1B2";
+        driver.firstStart();
+        driver.until(OffnetWelcomeActivity.class);
+        assertTrue(((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer().getOffnetStatus());
     }
 
     private Dialog accountChangeDialog() {
