@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.component.ComponentBanner;
+import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.home.tuser.ProjectTActivity;
 
@@ -98,8 +99,27 @@ public class HomeTest {
         state().line.uid = "T5300600";
         driver.firstStart();
         OtherUserActivity other = driver.until(OtherUserActivity.class);
-        driver.drive(() -> texts(other.getWindow().getDecorView()).contains("Data 1 GB"));
+        driver.drive(() -> texts(other.findViewById(R.id.rv_buy_packs)).contains("Data 1 GB")
+                && texts(other.findViewById(R.id.rv_purchase)).contains("Data 1 GB"));
         assertTrue(texts(other.findViewById(R.id.tv_wallet_uid)).contains("T5300600"));
+        assertEquals(View.VISIBLE, other.findViewById(R.id.view_purchase).getVisibility());
+
+        other.findViewById(R.id.btn_support).performClick();
+        Intent support = nextIntent();
+        assertEquals(FAQActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("https://support-chat.example/widget?website_token=YOUR_WEBSITE_TOKEN&cw_conversation="
+                + state().chatContacts.get(0).cwConversation, support.getStringExtra("url"));
+    }
+
+    @Test
+    public void resellerHomeHasNoTUserCards() {
+        state().line.uid = "R5400700";
+        driver.firstStart();
+        OtherUserActivity other = driver.until(OtherUserActivity.class);
+        driver.drive(() -> other.findViewById(R.id.empty_no_active_pack).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, other.findViewById(R.id.view_purchase).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.view_ads).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.iv_telenor).getVisibility());
     }
 
     @Test

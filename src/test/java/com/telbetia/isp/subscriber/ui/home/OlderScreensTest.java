@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.activepack.ActivePackActivity;
+import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
 import com.telbetia.isp.subscriber.ui.home.fragment.HomeMoreDialog;
 import com.telbetia.isp.subscriber.ui.home.postpaid.PostpaidActivity;
 import com.telbetia.isp.subscriber.ui.home.postpaid.home.PostPaidHomeFragment;
@@ -78,6 +79,16 @@ public class OlderScreensTest {
         postpaid.findViewById(R.id.menu_icon_only).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder)).getDrawable() != null);
+
+        postpaid.findViewById(R.id.navigation_package).performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        driver.drive(() -> (groups[0] = postpaid.findViewById(R.id.rv_internet_pack)) != null
+                && texts(groups[0]).contains("Entertainment") && groups[0].getChildCount() == 1);
+        RecyclerView packs = groups[0].getChildAt(0).findViewById(R.id.rv_pack_list);
+        packs.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        BuyPackageActivity buy = driver.until(BuyPackageActivity.class);
+        assertEquals("MOVIES", buy.packItem.getPackageId());
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.btn_buy_with_auto_renew).getVisibility());
     }
 
     @Test
