@@ -52,8 +52,25 @@ public class PackTest {
         HomeActivity home = home("5100200");
         home.findViewById(R.id.navigation_package).performClick();
         driver.drive(() -> texts(list(home)).contains("Internet") && packs(home) == 3);
+        BuyPackageActivity buy = openPack(home);
+        assertEquals("D1GB", buy.packItem.getPackageId());
+        assertTrue("120 points buy the 100-point pack", buy.findViewById(R.id.btn_exchange_with_points).isEnabled());
+
         home.findViewById(R.id.btn_entertainment).performClick();
         driver.drive(() -> texts(list(home)).contains("Entertainment") && packs(home) == 1);
+    }
+
+    @Test
+    public void postpaidSubscriptionWithoutAutoRenewIsNotRenewed() {
+        State.Account me = state().account("5200400");
+        HomeActivity home = home("5200400");
+        home.findViewById(R.id.navigation_package).performClick();
+        driver.drive(() -> packs(home) == 1);
+        BuyPackageActivity buy = openPack(home);
+        buy.findViewById(R.id.btn_buy_without_auto_renew).performClick();
+        driver.drive(() -> texts(buy.findViewById(R.id.view_state)).contains("You have subscribed to Movies."));
+        assertTrue(me.packs.stream().anyMatch(p -> p.rewardId.equals("MOVIES") && p.isActive()));
+        assertFalse(me.defaultPacks.contains("MOVIES"));
     }
 
     @Test
