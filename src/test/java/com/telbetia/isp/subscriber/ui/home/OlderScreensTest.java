@@ -24,6 +24,8 @@ import com.telbetia.isp.subscriber.ui.home.fragment.HomeMoreDialog;
 import com.telbetia.isp.subscriber.ui.home.postpaid.PostpaidActivity;
 import com.telbetia.isp.subscriber.ui.home.postpaid.home.PostPaidHomeFragment;
 import com.telbetia.isp.subscriber.ui.home.prepaid.PrepaidActivity;
+import com.telbetia.isp.subscriber.ui.home.prepaid.home.PrepaidHomeFragment;
+import com.telbetia.isp.subscriber.ui.home.prepaid.pack.PrepaidPackFragment;
 import com.telbetia.isp.subscriber.ui.promo.PromotionAdsActivity;
 import com.telbetia.isp.subscriber.ui.setup.SetUpActivity;
 
@@ -67,6 +69,18 @@ public class OlderScreensTest {
         assertEquals(R.id.navigation_package, navigation.getSelectedItemId());
         prepaid.findViewById(R.id.navigation_account).performClick();
         assertEquals(R.id.navigation_account, navigation.getSelectedItemId());
+
+        // its tabs' fragments, which it no longer shows by itself
+        prepaid.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, PrepaidHomeFragment.Companion.newInstance()).commitNow();
+        driver.drive(() -> texts(prepaid.findViewById(R.id.tv_balance)).contains("15000 Ks")
+                && texts(prepaid.findViewById(R.id.rv_buy_packs)).contains("Data 5 GB"));
+        prepaid.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, PrepaidPackFragment.Companion.newInstance("i_tab_mmnet_android")).commitNow();
+        driver.drive(() -> texts(prepaid.findViewById(R.id.contentContainer)).contains("Internet")
+                && ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildCount() == 1);
+        RecyclerView packs = ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildAt(0).findViewById(R.id.rv_pack_list);
+        assertEquals(3, packs.getAdapter().getItemCount());
     }
 
     @Test
