@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,8 @@ import com.telbetia.isp.subscriber.ui.component.ComponentBanner;
 import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.home.tuser.ProjectTActivity;
+import com.telbetia.isp.subscriber.ui.partner.PartnerConfirmationActivity;
+import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -123,11 +126,16 @@ public class HomeTest {
     }
 
     @Test
-    public void projectTHomeShowsTheAccountAndItsPacks() {
+    public void tUserBackFromAPartnerLinkGetsTheProjectTHome() {
         state().line.uid = "T5300600";
         driver.firstStart();
         driver.until(OtherUserActivity.class);
-        ProjectTActivity projectT = Robolectric.buildActivity(ProjectTActivity.class).setup().get();
+        Intent partnerLink = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://service.example/oauth2/authorize?client_id=shop&amount=1500"));
+        driver.started.add(Robolectric.buildActivity(WelcomeActivity.class, partnerLink).setup().get());
+        PartnerConfirmationActivity partner = driver.until(PartnerConfirmationActivity.class);
+        partner.findViewById(R.id.ic_cross).performClick();
+        ProjectTActivity projectT = driver.until(ProjectTActivity.class);
         driver.drive(() -> texts(projectT.findViewById(R.id.rv_buy_packs)).contains("Data 1 GB")
                 && texts(projectT.findViewById(R.id.toolbar)).contains("T5300600"));
     }
