@@ -21,6 +21,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.PackageUsageDetailActivity;
 import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.home.prepaid.account.PrepaidAccountFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -135,6 +136,10 @@ public class PackTest {
         assertTrue(me.defaultPacks.isEmpty());
         driver.drive(() -> list[0].getAdapter().getItemCount() == 0
                 && home.findViewById(R.id.empty_list_view).getVisibility() == View.VISIBLE);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        home.findViewById(R.id.iv_back).performClick(); // the toolbar's back leads to the account again
+        driver.drive(() -> home.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof PrepaidAccountFragment);
     }
 
     private HomeActivity home(String uid) {
