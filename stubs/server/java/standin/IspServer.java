@@ -104,7 +104,8 @@ public final class IspServer {
                 new UserArea(),
                 new PackArea(),
                 new LoanArea(),
-                new OnboardingArea());
+                new OnboardingArea(),
+                new ChatArea());
     }
 
     /**
