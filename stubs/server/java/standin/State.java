@@ -38,6 +38,56 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // --- wallet (issue 6): vouchers, transfer tokens, wallet transactions, check-ins ---
+    /** Top-up vouchers: the 16-digit PIN, its value, and the account it went to once used. */
+    public List<Voucher> vouchers = new ArrayList<>();
+    /** Transfer tokens (wallet PIN accepted) by value: the account they were issued to. */
+    public transient Map<String, Token> transferTokens = new HashMap<>();
+    /** Money moved in wallets, oldest first. */
+    public transient List<Transaction> transactions = new ArrayList<>();
+    /** Employee check-ins received. */
+    public transient List<CheckIn> checkIns = new ArrayList<>();
+
+    public static final class Voucher {
+        public String pin;
+        public long amount;
+        public String usedBy;
+    }
+
+    public static final class Transaction {
+        public String uid;
+        /** DEBIT or CREDIT. */
+        public String type;
+        /** TOPUP, TOPUP_OTHERS, SEND, RECEIVE, SALE, PRESENT. */
+        public String category;
+        /** The other account (sender, receiver) or the pack sold. */
+        public String affiliate;
+        public long amount;
+        public long balance;
+        public String createdAt;
+    }
+
+    public static final class CheckIn {
+        public String uid;
+        public String qrData;
+        public double lat;
+        public double lon;
+    }
+
+    /** Records a transaction of the account at its balance now. */
+    public void record(Account account, String type, String category, String affiliate, long amount) {
+        Transaction tx = new Transaction();
+        tx.uid = account.uid;
+        tx.type = type;
+        tx.category = category;
+        tx.affiliate = affiliate;
+        tx.amount = amount;
+        tx.balance = account.balance;
+        tx.createdAt = format(System.currentTimeMillis());
+        transactions.add(tx);
+    }
+    // --- end wallet ---
+
     public static final class Line {
         public String uid;
         public String session;
