@@ -56,8 +56,8 @@ class GiftPackRepositoryImpl @Inject constructor(private val dataManager: DataMa
     override fun getPack(id: Int, callback: (GiftPackViewModel.NetworkState) -> Unit) {
         callback(GiftPackViewModel.NetworkState.LOADING)
         when (id) {
-            R.id.rbEntertainment -> getEntertainmentPack(callback)
-            R.id.rbInternet -> getInternetPack(callback)
+            R.id.btn_entertainment -> getEntertainmentPack(callback)
+            R.id.btn_internet -> getInternetPack(callback)
             else -> callback(
                 GiftPackViewModel.NetworkState.ERROR(
                     "",

@@ -45,14 +45,14 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            _state.postValue(it)
+            _state.value = it
         }, {
             repository.getActivePack()
             val error = it.getError()
             // A 404 means the subscriber has no active pack, so an empty list is posted with the
             // server's message instead of an error.
             if (error.code == 404) {
-                _state.postValue(State.ActivePack(arrayListOf(), error.message))
+                _state.value = State.ActivePack(arrayListOf(), error.message)
             } else {
                 _state.postValue(State.Error(error.message, error.resId))
             }
@@ -118,25 +118,25 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getHomeAction(send: Boolean, receive: Boolean) {
         repository.getHomeActionList(send, receive) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getBillingServices() {
         repository.getBillingServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getTopUpServices() {
         repository.getTopUpServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getOtherServices(isNewLoanStatus: Boolean) {
         repository.getOtherServiceActionList(isNewLoanStatus) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
