@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.bill.BillActivity;
 import com.telbetia.isp.subscriber.ui.component.ComponentBalanceItem;
 import com.telbetia.isp.subscriber.ui.gift.GiftActivity;
 import com.telbetia.isp.subscriber.ui.gift.pack.GiftPackActivity;
@@ -42,6 +43,7 @@ import java.util.List;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,6 +69,12 @@ public class WalletTest {
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Answers still on their way land in this test, not as a dialog in the next one. */
+    @After
+    public void settle() {
+        driver.idle();
     }
 
     // --- top-up by voucher ---
@@ -217,6 +225,22 @@ public class WalletTest {
         assertEquals("STORE:YGN-042", checkIn.qrData);
         // no Google Play services on this device: the app checks in without a location
         assertEquals(-1.0, checkIn.lat, 0);
+        tile(home, R.string.lbl_home_qr_scan_title);
+        QRScanActivity self = driver.until(QRScanActivity.class);
+        self.findViewById(R.id.btn_self_check_in).performClick();
+        deliver(home, self);
+        driver.drive(() -> state().checkIns.size() == 2);
+        assertEquals("UID:5100900", state().checkIns.get(1).qrData);
+    }
+
+    @Test
+    public void billingUsersInvoiceQrOpensTheInvoicesOfThatLine() {
+        Activity home = home("5100900");
+        tile(home, R.string.lbl_home_qr_scan_title);
+        QRScanActivity scanner = driver.until(QRScanActivity.class);
+        returnScan(home, scanner, "INVOICE:700400");
+        Activity bills = driver.until(BillActivity.class);
+        assertEquals("700400", bills.getIntent().getStringExtra("CPE_ID"));
     }
 
     @Test
@@ -302,10 +326,14 @@ public class WalletTest {
 
     private void returnScan(Activity caller, QRScanActivity scanner, String text) {
         scan(scanner, text);
+        deliver(caller, scanner);
+    }
+
+    /** The scanner screen has finished with its result: the caller gets it. */
+    private void deliver(Activity caller, QRScanActivity scanner) {
         assertTrue(scanner.isFinishing());
         shadowOf(caller).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(),
                 shadowOf(scanner).getResultIntent());
-        driver.idle();
     }
 
     private static Bitmap qr(String text) {
