@@ -32,6 +32,7 @@ import com.telbetia.isp.subscriber.ui.component.ComponentBalanceItem;
 import com.telbetia.isp.subscriber.ui.gift.GiftActivity;
 import com.telbetia.isp.subscriber.ui.gift.pack.GiftPackActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 import com.telbetia.isp.subscriber.ui.receive.ReceiveActivity;
 import com.telbetia.isp.subscriber.ui.scanner.qr.QRScanActivity;
 import com.telbetia.isp.subscriber.ui.topup.TopupActivity;
@@ -170,6 +171,16 @@ public class WalletTest {
         assertEquals("5100300", text(transfer, R.id.tv_uid_wallet)); // the PIN view again
         assertEquals(requests, IspServer.get().requests().size());
         assertEquals(1800, state().account("5100300").balance);
+    }
+
+    @Test
+    public void walletWithoutAVerifiedPhoneIsSentToRegisterIt() {
+        state().account("5100200").verified = false;
+        Activity transfer = open("5100200", R.string.lbl_send, TransferActivity.class);
+        transfer.findViewById(R.id.btn_registration).performClick();
+        Activity phone = driver.until(PhoneActivity.class);
+        assertEquals(transfer.getString(R.string.lbl_registration_title), phone.getIntent().getStringExtra("extra.title"));
+        assertTrue(transfer.isFinishing());
     }
 
     // --- receive ---
