@@ -105,7 +105,8 @@ public final class IspServer {
                 new PackArea(),
                 new LoanArea(),
                 new OnboardingArea(),
-                new ChatArea());
+                new ChatArea(),
+                new WalletArea());
     }
 
     /**
