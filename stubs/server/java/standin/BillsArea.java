@@ -47,6 +47,7 @@ final class BillsArea implements IspServer.Area {
         server.get(LYP + "/user/{uid}/suboo/rewards", this::pointRewards);
         server.get(LYP + "/user/{uid}/suboo/transaction", this::pointHistory);
         server.post(LYP + "/user/{uid}/suboo/earn", this::referral);
+        server.get(WAL + "/incentive/histories", this::incentives);
         // served by PackArea of the home part as well, which is listed first once both are in
         server.get(LYP + "/sale/pack", this::onSale);
         server.post(LYP + "/user/{uid}/pack", this::buy);
@@ -369,6 +370,23 @@ final class BillsArea implements IspServer.Area {
             a.balance -= sale.price;
         }
         return obj("message", "You have bought " + sale.name + ".");
+    }
+
+    /** The account's incentives of a type (point, commission) and history (grant, claim), newest first; pages from 0. */
+    private Object incentives(Call call) {
+        State.Account a = server.user(call);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (State.Incentive i : state().incentives) {
+            if (!i.uid.equals(a.uid) || !i.type.equals(call.query("type")) || !i.historyType.equals(call.query("history"))) continue;
+            rows.add(0, obj("id", String.valueOf(state().incentives.indexOf(i) + 1), "type", i.type, "history_type", i.historyType,
+                    "name", i.name, "affiliate", i.affiliate, "incentive", i.incentive, "expired_at", i.expiredAt,
+                    "created_at", i.createdAt, "updated_at", i.createdAt));
+        }
+        int limit = Integer.parseInt(call.query("limit"));
+        int page = Integer.parseInt(call.query("page"));
+        int last = Math.max(0, (rows.size() - 1) / limit);
+        return obj("incentive_histories", rows.subList(Math.min(rows.size(), page * limit), Math.min(rows.size(), (page + 1) * limit)),
+                "current_page", page, "last_page", last, "point", a.points, "commission", "0", "expire_at", "");
     }
 
     private List<State.PointTx> points(State.Account a) {

@@ -57,6 +57,8 @@ public final class State {
     public int referralPoints;
     /** Who referred whom: uid -> referrer's uid. */
     public Map<String, String> referrers = new HashMap<>();
+    /** Incentives (points, commission) granted to or claimed by the accounts, oldest first. */
+    public List<Incentive> incentives = new ArrayList<>();
     /** Wave Pay orders created for self bill pay. */
     public transient List<WaveBill> waveBills = new ArrayList<>();
     /** Receipts sent by SMS: "phone transaction_id invoices". */
@@ -125,6 +127,19 @@ public final class State {
         /** An exchange: the pack got and when it ends. */
         public String packageName;
         public String expiration;
+    }
+
+    public static final class Incentive {
+        public String uid;
+        /** point or commission. */
+        public String type;
+        /** grant (received) or claim (used). */
+        public String historyType;
+        public String name;
+        public String affiliate;
+        public String incentive;
+        public String expiredAt;
+        public String createdAt;
     }
 
     public static final class WaveBill {
