@@ -106,7 +106,8 @@ public final class IspServer {
                 new LoanArea(),
                 new OnboardingArea(),
                 new ChatArea(),
-                new WalletArea());
+                new WalletArea(),
+                new BillsArea());
     }
 
     /**

@@ -131,6 +131,8 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
     }
 
     fun getBillingServices() {
+        // Set, not posted: called on the main thread, and a state posted from a response in the
+        // meantime would replace it before the billing tiles show.
         repository.getBillingServiceActionList {
             _state.value = it
         }
