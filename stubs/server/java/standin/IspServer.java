@@ -103,9 +103,10 @@ public final class IspServer {
                 new AuthArea(),
                 new UserArea(),
                 new PackArea(),
+                new ChatArea(),
+                new InsuranceArea(),
                 new LoanArea(),
                 new OnboardingArea(),
-                new ChatArea(),
                 new WalletArea(),
                 new BillsArea());
     }
