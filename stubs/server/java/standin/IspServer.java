@@ -103,7 +103,8 @@ public final class IspServer {
                 new AuthArea(),
                 new UserArea(),
                 new PackArea(),
-                new LoanArea());
+                new LoanArea(),
+                new AccountArea());
     }
 
     /**

@@ -38,6 +38,73 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // Account part (issue 10): postpaid groups, their routers, the inbox, resellers, deletion codes
+    public List<Group> groups = new ArrayList<>();
+    public List<Router> routers = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    public List<Reseller> resellers = new ArrayList<>();
+    /** The code sent by SMS for deleting an account, by uid. */
+    public transient Map<String, String> deletionCodes = new HashMap<>();
+
+    public static final class Group {
+        public String groupId;
+        public String refId;
+        public Map<String, String> groupPolicies = new HashMap<>();
+        public List<Member> groupMember = new ArrayList<>();
+
+        public Member member(String uid) {
+            for (Member member : groupMember) if (member.uid.equals(uid)) return member;
+            return null;
+        }
+    }
+
+    public static final class Member {
+        public String uid;
+        public boolean isCpe;
+        public boolean isOwner;
+        public String joinedDate;
+    }
+
+    /** A router (CPE) of a group: its Wi-Fi per band and its line as the status server sees it. */
+    public static final class Router {
+        public String cid;
+        public String status = "active";
+        public String publicSsid = "";
+        public Map<String, Map<String, String>> ssid = new HashMap<>();
+        public String lastSeen;
+        /** 1: a change waits for the router to take it. */
+        public int deviceStatus;
+        public boolean online = true;
+        /** The status server's code: Frnt_001 or Frnt_007 when the line is fine. */
+        public String statusCode = "Frnt_001";
+        public String uplinkStatusCode = "";
+        public String estimatedRecoveryTime = "";
+    }
+
+    /** An inbox message for a topic, or for one account (uid). */
+    public static final class Message {
+        public String topic;
+        public String uid;
+        public String title;
+        public String message;
+        public String createdAt;
+    }
+
+    public static final class Reseller {
+        public int walletId;
+        public String resellerId;
+        public String name;
+        public String primaryPhone = "";
+        public String secondaryPhone = "";
+        public String address;
+        public double latitude;
+        public double longitude;
+        public boolean active = true;
+        public String type;
+        public String services = "";
+        public String creditAmount = "0";
+    }
+
     public static final class Line {
         public String uid;
         public String session;
@@ -82,6 +149,11 @@ public final class State {
         public String walletUpdatedAt;
         public List<Pack> packs = new ArrayList<>();
         public String fcmToken;
+        // Account part (issue 10): the profile
+        public String name = "";
+        public String address = "";
+        public String email = "";
+        public String nrc = "";
     }
 
     /** A pack an account owns (active or used up/expired), as the app reads it. */
@@ -157,6 +229,7 @@ public final class State {
             State state = Reply.GSON.fromJson(reader, State.class);
             state.tokens = new HashMap<>();
             state.trackedEvents = new ArrayList<>();
+            state.deletionCodes = new HashMap<>();
             long now = System.currentTimeMillis();
             for (Account account : state.accounts) {
                 account.walletUpdatedAt = format(now);

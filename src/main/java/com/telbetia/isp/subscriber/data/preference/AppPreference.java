@@ -139,7 +139,7 @@ public class AppPreference implements PreferenceHelper {
 
     @Override
     public void setFirstTime(Boolean firstTime) {
-        mPrefs.edit().putBoolean(PREF_FIRST_TIME, false).apply();
+        mPrefs.edit().putBoolean(PREF_FIRST_TIME, firstTime).apply();
     }
 
     @Override

@@ -52,7 +52,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
             setOnClickListener {
                 // Texts are passed as typed, with the mode flag. Rejections come back as codes
                 // through showChangePasswordError.
-                presenter.onSubmit(findViewById<EditText>(R.id.edt_old_password).text.toString(), findViewById<EditText>(R.id.edt_new_password).text.toString(), findViewById<EditText>(R.id.edt_confirm_password).text.toString(), isMMnetPwdChange)
+                presenter.onSubmit(this@ChangePasswordActivity.findViewById<EditText>(R.id.edt_old_password).text.toString(), this@ChangePasswordActivity.findViewById<EditText>(R.id.edt_new_password).text.toString(), this@ChangePasswordActivity.findViewById<EditText>(R.id.edt_confirm_password).text.toString(), isMMnetPwdChange)
             }
         }
 
