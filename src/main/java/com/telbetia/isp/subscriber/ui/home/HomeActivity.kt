@@ -2,7 +2,10 @@ package com.telbetia.isp.subscriber.ui.home
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -17,12 +20,14 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.telbetia.isp.subscriber.NetUp
 import com.telbetia.isp.subscriber.R
 import com.telbetia.isp.subscriber.factory.ViewModelFactory
 import com.telbetia.isp.subscriber.ui.base.BaseActivity
 import com.telbetia.isp.subscriber.ui.component.ComponentToolbar
 import com.telbetia.isp.subscriber.ui.digitalcontract.DigitalContractFragment
+import com.telbetia.isp.subscriber.ui.fcm.MessagingService
 import com.telbetia.isp.subscriber.ui.home.HomeViewModel.State
 import com.telbetia.isp.subscriber.ui.home.fragment.HomeFragment
 import com.telbetia.isp.subscriber.ui.home.pack.PackFragment
@@ -63,6 +68,13 @@ class HomeActivity : BaseActivity() {
     }
 
     private var onBackClick: (View) -> Unit = {}
+
+    /** A new FCM token from MessagingService.onNewToken, sent to the server as State.FCMToken. */
+    private val tokenReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            viewModel.getState().value = State.FCMToken(intent.getStringExtra("token").orEmpty())
+        }
+    }
 
     /**
      * Sets what the toolbar back button does; account sub-screens point it back at their parent.
@@ -122,6 +134,7 @@ class HomeActivity : BaseActivity() {
                 is State.Error -> null
             }
         })
+        LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, IntentFilter(MessagingService.TOKEN_NOTIFICATION))
         // Passing false renders home without setting the selected bottom item; the listener has
         // already been attached in setUp.
         goToHome(false)
@@ -159,6 +172,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onDestroy() {
         NetUp.setAlreadyStartedHome(false)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tokenReceiver)
         // Runs before super.onDestroy so the references are dropped while the activity's views are
         // still attached to it.
         fixInputMethod()

@@ -56,7 +56,7 @@ class NotiActivity : BaseActivity(), NotiView {
             val divider = itemView.findViewById<ComponentDivider>(R.id.divider)
             // The last row gets no divider. The check uses the current adapter size: with 3 items,
             // only position 2 hides it.
-            if (pos == findViewById<RecyclerView>(R.id.rv_list_view).getSize()-1){
+            if (pos == this@NotiActivity.findViewById<RecyclerView>(R.id.rv_list_view).getSize()-1){
                 divider.gone()
             }else{
                 divider.visible()

@@ -5,23 +5,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.BuildConfig;
 import com.telbetia.isp.subscriber.NetUp;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.preference.PreferenceHelper;
+import com.telbetia.isp.subscriber.ui.about.AboutUsActivity;
+import com.telbetia.isp.subscriber.ui.changelanguage.ChangeLanguageActivity;
 import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteActivity;
 import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteConfirmActivity;
+import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.passwordchange.ChangePasswordActivity;
 import com.telbetia.isp.subscriber.ui.profile.ProfileActivity;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +93,11 @@ public class AccountTest {
                 && message.equals(dialogMessage()));
     }
 
+    @After
+    public void defaultLocale() {
+        Locale.setDefault(Locale.US); // the app sets the process's default with the language
+    }
+
     private PreferenceHelper preferences() {
         return ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer();
     }
@@ -94,6 +110,48 @@ public class AccountTest {
         assertTrue(texts, texts.contains("Prepaid User"));
         assertTrue(texts, texts.contains("Version 4.10.6"));
         assertTrue(texts, texts.contains("+951000000"));
+    }
+
+    @Test
+    public void postpaidAccountPageIsThePostpaidOne() {
+        state().line.uid = "5200400";
+        account();
+        String texts = driver.screenTexts();
+        assertTrue(texts, texts.contains("Account ID: 5200400"));
+        assertTrue(texts, texts.contains("Postpaid User"));
+        assertTrue(texts, texts.contains("Version 4.10.6"));
+    }
+
+    @Test
+    public void aboutAndFaqOpenFromTheAccountPage() {
+        account();
+        driver.click(R.id.btn_about_myanmar_net);
+        on(AboutUsActivity.class);
+        assertTrue(driver.screenTexts().contains("Version 4.10.6"));
+        driver.started.get(1).findViewById(R.id.btn_faq).performClick();
+        driver.idle();
+        on(FAQActivity.class);
+        assertEquals(BuildConfig.FAQ_URL, shadowOf((WebView) driver.top().findViewById(R.id.wbFaq)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void languageChangeRestartsTheAppInTheChosenLanguage() {
+        HomeActivity home = account();
+        driver.click(R.id.btn_change_language);
+        on(ChangeLanguageActivity.class);
+        Activity language = driver.top();
+        driver.click(R.id.btn_unicode);
+        assertTrue(language.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(language).getResultCode());
+        assertEquals("my", preferences().getLanguage());
+        shadowOf(home).receiveResult(language.getIntent(), Activity.RESULT_OK, null);
+        driver.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent restart = driver.next();
+        assertEquals(WelcomeActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        driver.launch();
+        assertEquals("my", driver.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
