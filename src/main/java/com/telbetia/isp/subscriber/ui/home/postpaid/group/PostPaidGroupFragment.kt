@@ -90,7 +90,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback((requireActivity() as HomeActivity).onBackPressedCallback)
+        (requireActivity() as? HomeActivity)?.let { requireActivity().onBackPressedDispatcher.addCallback(it.onBackPressedCallback) }
 
         if (viewModel.isPostPaidUser()) {
             (requireActivity() as HomeActivity).apply {
@@ -117,7 +117,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tv_action_title).visible()
             requireView().findViewById<NestedScrollView>(R.id.view_group).visible()
         } else {
-            (requireActivity() as HomeActivity).apply {
+            (requireActivity() as? HomeActivity)?.apply {
                 setOnBackClick {
                     goToAccount()
                 }
@@ -189,9 +189,9 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
             setOnClickListener {
                 requireView().findViewById<NestedScrollView>(R.id.view_group).gone()
                 requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).gone()
-                (requireActivity() as HomeActivity).findViewById<ComponentToolbar>(R.id.toolbar)
+                requireActivity().findViewById<ComponentToolbar>(R.id.toolbar)
                     .title = getString(R.string.lbl_add_member)
-                requireView().findViewById<ConstraintLayout>(R.id.view_add_member).gone()
+                requireView().findViewById<ConstraintLayout>(R.id.view_add_member).visible()
             }
         }
 
@@ -268,6 +268,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                     // GroupList arrives. The add and remove calls and the plan dialog all read
                     // them.
                     groupId = viewState.data.data.groupId
+                    isGroupOwner = viewState.data.data.isGroupOwner
                     groupPolicies = viewState.data.data.groupPolicies
                     // joinToString uses its default ", " separator, e.g. "<label> A1, B2".
                     requireView().findViewById<TextView>(R.id.tv_cpe_id).text =
