@@ -108,7 +108,8 @@ public final class IspServer {
                 new LoanArea(),
                 new OnboardingArea(),
                 new WalletArea(),
-                new BillsArea());
+                new BillsArea(),
+                new AccountArea());
     }
 
     /**
