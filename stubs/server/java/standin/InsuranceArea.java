@@ -35,8 +35,6 @@ final class InsuranceArea implements IspServer.Area {
         server.post(CRM + "/kyc/api/v1/apply", this::kycApply);
         server.post(CRM + "/kyc/api/v1/applications/{id}/upload", this::kycUpload);
         server.get(CRM + "/api/v1/nrc", this::nrcLists);
-        server.post(LYP + "/user/{uid}/wallet/request", this::transferToken);
-        server.get(LYP + "/user/{uid}/wallet/grant", this::grant);
         server.put(LYP + "/user/{uid}/nrc", this::saveNrc);
         server.get(LYP + "/user/{uid}/group", this::group);
         server.get(DMS + "/ref_id/{ref}/documents", this::contracts);
@@ -124,22 +122,6 @@ final class InsuranceArea implements IspServer.Area {
         return obj("status", 200, "data", obj("regions", state().nrcRegions, "categories", state().nrcCategories));
     }
 
-    /** A transfer token for the wallet PIN; a wrong PIN gets 400 with the message shown. */
-    private Object transferToken(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        if (!call.required("password").equals(a.walletPin)) throw Reply.error(400, "The wallet password is incorrect.", "password");
-        String token = UUID.randomUUID().toString();
-        state().transferTokens.put(token, a.uid);
-        return obj("data", obj("access_token", token, "issue_for", a.uid));
-    }
-
-    /** 2xx while the transfer token the request carries is valid for the account, else 400. */
-    private Object grant(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        transferTokenOf(call, a);
-        return obj("message", "Granted");
-    }
-
     /** Registers the NRC and name on the wallet; needs the transfer token, which it then uses up. */
     private Object saveNrc(Call call) {
         State.Account a = server.user(call, call.path("uid"));
@@ -219,7 +201,8 @@ final class InsuranceArea implements IspServer.Area {
     private String transferTokenOf(Call call, State.Account a) {
         String header = call.header("X-Telbetia-Transfer");
         String token = header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
-        if (token == null || !a.uid.equals(state().transferTokens.get(token))) {
+        State.Token issued = token == null ? null : state().transferTokens.get(token);
+        if (issued == null || !a.uid.equals(issued.uid)) {
             throw Reply.error(400, "Enter your wallet password again.");
         }
         return token;

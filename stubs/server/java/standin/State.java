@@ -154,8 +154,6 @@ public final class State {
     public Map<String, Kyc> kyc = new HashMap<>();
     /** The NRC and name registered on each account's wallet, by uid. */
     public Map<String, NrcRecord> nrcs = new HashMap<>();
-    /** Wallet transfer tokens (X-Telbetia-Transfer) issued for the PIN, token -> uid. */
-    public transient Map<String, String> transferTokens = new HashMap<>();
     /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
     public Map<String, String> contractRefs = new HashMap<>();
     public Map<String, List<Contract>> contracts = new HashMap<>();
