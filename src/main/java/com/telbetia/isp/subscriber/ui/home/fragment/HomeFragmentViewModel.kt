@@ -1,6 +1,8 @@
 package com.telbetia.isp.subscriber.ui.home.fragment
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,17 +37,22 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
 
     /**
-     * One LiveData carries every State type. postValue is used for results that arrive off the main
-     * thread; values posted before the main thread runs are coalesced, so an observer sees
-     * only the latest.
+     * One LiveData carries every State type, each for its own section, so each posted value is
+     * handed to the main thread on its own: LiveData's postValue would keep only the latest of
+     * those posted before the main thread runs.
      */
-    private val _state: MutableLiveData<State> by lazy { MutableLiveData<State>() }
+    private val _state: MutableLiveData<State> by lazy {
+        object : MutableLiveData<State>() {
+            override fun postValue(value: State) {
+                Handler(Looper.getMainLooper()).post { setValue(value) }
+            }
+        }
+    }
     val state: MutableLiveData<State>
         get() = _state
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            // Set, not posted: the service lists that follow it are requested from its observer.
             _state.value = it
         }, {
             repository.getActivePack()
@@ -53,7 +60,7 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
             // A 404 means the subscriber has no active pack, so an empty list is posted with the
             // server's message instead of an error.
             if (error.code == 404) {
-                _state.postValue(State.ActivePack(arrayListOf(), error.message))
+                _state.value = State.ActivePack(arrayListOf(), error.message)
             } else {
                 _state.postValue(State.Error(error.message, error.resId))
             }
@@ -119,11 +126,13 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getHomeAction(send: Boolean, receive: Boolean) {
         repository.getHomeActionList(send, receive) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getBillingServices() {
+        // Set, not posted: called on the main thread, and a state posted from a response in the
+        // meantime would replace it before the billing tiles show.
         repository.getBillingServiceActionList {
             _state.value = it
         }
