@@ -381,6 +381,40 @@ public class LoanJobsTest {
         assertEquals(3, customer().applications.size());
     }
 
+    /** A subscriber without a loan customer id borrows under the crm_id of its verified KYC record. */
+    @Test
+    public void prepaidSubscriberVerifiedByKycGetsThePersonalLoanOnlyUnderItsCrmId() {
+        state().line.uid = "5100200";
+        State.Kyc kyc = new State.Kyc();
+        kyc.id = 5001;
+        kyc.uid = "5100200";
+        kyc.state = "verified";
+        kyc.nrc = "12/KMY(N)123456";
+        kyc.crmId = "CRM-5100200";
+        kyc.documents.put("nrc_front", "front.jpg");
+        kyc.documents.put("nrc_back", "back.jpg");
+        state().kyc.put("5100200", kyc);
+        State.LoanCustomer customer = new State.LoanCustomer();
+        customer.id = "CRM-5100200";
+        customer.type = "crm_id";
+        customer.uid = "5100200";
+        for (String category : new String[] {"1", "2"}) {
+            customer.categories.put(category, new State.LoanCategory());
+            customer.categories.get(category).prequalified = true;
+        }
+        state().loanCustomers.add(customer);
+
+        driver.firstStart();
+        loanTile(driver.until(HomeActivity.class)); // no customer id: KYC first
+        driver.until(com.telbetia.isp.subscriber.ui.crm.KYCRegistrationActivity.class);
+        NewLoanActivity center = driver.until(NewLoanActivity.class);
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        assertEquals(View.VISIBLE, center.findViewById(R.id.cv_personal_loan).getVisibility());
+        assertEquals(View.GONE, center.findViewById(R.id.cv_business_loan).getVisibility());
+        assertTrue(IspServer.get().requests().contains(
+                "GET https://loan.example/loan_engine/api/v2/client/customers/CRM-5100200/status?uid=5100200&type=crm_id"));
+    }
+
     @Test
     public void customerNotYetQualifiedGoesThroughTheChecklistAndAsksToBeVetted() {
         customer().categories.get("1").prequalified = false;
