@@ -273,6 +273,22 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void offerDetailsAndItsRepaymentScheduleFollowTheEnginesPreCalculation() {
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
+        child(details.findViewById(R.id.rcv_available_loan_amount), 1).performClick(); // 600,000 Ks, 12 months, 2%
+        showing(details, "144,000.00");
+        details.findViewById(R.id.txv_loan_details).performClick();
+        driver.idle();
+        // 600,000 less 6,000 + 1,000 + 500 in fees
+        assertEquals("592,500.00", ((android.widget.TextView) details.findViewById(R.id.txv_received_amount)).getText().toString().trim());
+        details.findViewById(R.id.txv_repayment_schedules).performClick();
+        driver.idle();
+        RecyclerView schedule = details.findViewById(R.id.rcv_repayment_schedule);
+        assertEquals(12, schedule.getAdapter().getItemCount());
+        assertTrue(texts(child(schedule, 11)).contains("62,000.00")); // 50,000 + 12,000 interest
+    }
+
+    @Test
     public void pageWithARequiredFieldMissingIsNotCompleteAndTheApplicationCannotBeSent() {
         ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
         child(details.findViewById(R.id.rcv_available_loan_amount), 0).performClick();
