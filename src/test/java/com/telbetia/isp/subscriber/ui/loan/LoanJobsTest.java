@@ -495,4 +495,16 @@ public class LoanJobsTest {
         assertEquals("12/TAMANA(C)123456", application.fields.get("nrc")); // the app's first nationality
         assertEquals(5, application.documents.get("documents").size());
     }
+
+    /** The older screen for a subscriber without a customer id checks that the line it is on is a CPE's. */
+    @Test
+    public void olderLoanScreenRefusesASubscriberWithoutCustomerIdOffACpeLine() {
+        state().line.uid = "5100200"; // prepaid: no customer id, no KYC record
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        driver.app.startActivity(new Intent(driver.app, LoanActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        LoanActivity loan = driver.until(LoanActivity.class);
+        showing(loan, loan.getString(R.string.lbl_loan_not_cpe_account_description));
+        assertTrue(IspServer.get().requests().contains("GET https://api.example/subscriber/api/v3/user/5100200/entity?cpe_id=5100200"));
+    }
 }
