@@ -36,7 +36,6 @@ final class InsuranceArea implements IspServer.Area {
         server.post(CRM + "/kyc/api/v1/applications/{id}/upload", this::kycUpload);
         server.get(CRM + "/api/v1/nrc", this::nrcLists);
         server.put(LYP + "/user/{uid}/nrc", this::saveNrc);
-        server.get(LYP + "/user/{uid}/group", this::group);
         server.get(DMS + "/ref_id/{ref}/documents", this::contracts);
         server.get(DMS + "/documents/digital_contract/ref_id/{ref}/view", this::contractView);
     }
@@ -134,17 +133,6 @@ final class InsuranceArea implements IspServer.Area {
         state().nrcs.put(a.uid, record);
         state().transferTokens.remove(token);
         return obj("message", "NRC " + nrc + " is registered for " + record.name + ".");
-    }
-
-    /** The postpaid group of the account with its contract reference. */
-    private Object group(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        if (!a.inGroup) throw Reply.error(404, "Account " + a.uid + " is not in a group");
-        List<Object> members = new ArrayList<>();
-        members.add(obj("uid", a.uid, "is_owner", true, "is_cpe", false));
-        return obj("error", false, "status", 200, "data", obj("group_id", "G-" + a.uid,
-                "ref_id", state().contractRefs.getOrDefault(a.uid, ""), "is_group_owner", true, "is_in_group", true,
-                "group_member", members));
     }
 
     private Object contracts(Call call) {

@@ -154,8 +154,7 @@ public final class State {
     public Map<String, Kyc> kyc = new HashMap<>();
     /** The NRC and name registered on each account's wallet, by uid. */
     public Map<String, NrcRecord> nrcs = new HashMap<>();
-    /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
-    public Map<String, String> contractRefs = new HashMap<>();
+    /** The digital contracts by reference (a group's ref_id). */
     public Map<String, List<Contract>> contracts = new HashMap<>();
 
     public static class NrcName {

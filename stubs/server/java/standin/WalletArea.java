@@ -27,7 +27,6 @@ final class WalletArea implements IspServer.Area {
         server.get(LYP + "/user/{uid}/wallet/grant", this::grant);
         server.post(LYP + "/user/{uid}/wallet/transfer", this::transfer);
         server.post(LYP + "/user/{uid}/wallet/sale", this::sale);
-        server.get(LYP + "/sale/pack", this::catalogue);
         server.post(LYP + "/user/{uid}/tracing/checkin", this::checkIn);
     }
 
@@ -135,24 +134,6 @@ final class WalletArea implements IspServer.Area {
         to.packs.add(given);
         server.state().record(a, "DEBIT", "SALE", to.uid, pack.price);
         return obj("message", pack.name + " is sent to " + to.uid + ".");
-    }
-
-    /** Packs on sale for the account type (filter), grouped by the companies asked for (company CSV). */
-    private Object catalogue(Call call) {
-        String type = call.query("filter");
-        Map<String, List<State.SalePack>> byCompany = new LinkedHashMap<>();
-        for (String company : call.query("company").split(",")) byCompany.put(company.trim(), new ArrayList<>());
-        for (State.SalePack pack : server.state().salePacks) {
-            List<State.SalePack> items = byCompany.get(pack.company);
-            if (items != null && pack.accountTypes.contains(type)) items.add(pack);
-        }
-        List<Object> data = new ArrayList<>();
-        for (Map.Entry<String, List<State.SalePack>> company : byCompany.entrySet()) {
-            if (company.getValue().isEmpty()) continue;
-            String name = Character.toUpperCase(company.getKey().charAt(0)) + company.getKey().substring(1);
-            data.add(obj("company", company.getKey(), "name", name, "items", company.getValue()));
-        }
-        return obj("error", false, "status", 200, "data", data);
     }
 
     /** An employee checks in at a store (STORE:...) or for a person (UID:uid) where they are. */
