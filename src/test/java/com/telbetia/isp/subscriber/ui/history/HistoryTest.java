@@ -168,6 +168,21 @@ public class HistoryTest {
     }
 
     @Test
+    public void aPostpaidDebtIsItsUnpaidBills() {
+        state().line.uid = "5200400";
+        state().account("5200400").creditCeiling = 100000;
+        state().account("5200400").creditAmount = 61500;
+        HomeActivity home = home();
+        View link = home.findViewById(R.id.tv_credit_limit);
+        driver.drive(link::isShown);
+        link.performClick();
+        HistoryDebtActivity debt = driver.until(HistoryDebtActivity.class);
+        driver.drive(() -> screen(debt).contains("INV/2610/0400"));
+        assertTrue(screen(debt), screen(debt).contains("-30000 Ks"));
+        assertTrue(screen(debt), screen(debt).contains("38,500 Ks"));
+    }
+
+    @Test
     public void wavePaymentHistoryListsThePostpaidCustomersOrders() {
         state().line.uid = "5200400";
         State.WaveBill order = new State.WaveBill();
