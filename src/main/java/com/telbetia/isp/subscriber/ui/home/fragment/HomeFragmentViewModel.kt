@@ -1,6 +1,8 @@
 package com.telbetia.isp.subscriber.ui.home.fragment
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,18 +37,22 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
 
     /**
-     * One LiveData carries every State type. postValue is used for results that arrive off the main
-     * thread; values posted before the main thread runs are coalesced, so an observer sees
-     * only the latest.
+     * One LiveData carries every State type, each for its own section, so each posted value is
+     * handed to the main thread on its own: LiveData's postValue would keep only the latest of
+     * those posted before the main thread runs.
      */
-    private val _state: MutableLiveData<State> by lazy { MutableLiveData<State>() }
+    private val _state: MutableLiveData<State> by lazy {
+        object : MutableLiveData<State>() {
+            override fun postValue(value: State) {
+                Handler(Looper.getMainLooper()).post { setValue(value) }
+            }
+        }
+    }
     val state: MutableLiveData<State>
         get() = _state
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            // Set, not posted, as in getUserInfo: the recommended packs posted in the same turn
-            // would replace it, and the service cards chained on it would never load.
             _state.value = it
         }, {
             repository.getActivePack()
@@ -120,7 +126,7 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getHomeAction(send: Boolean, receive: Boolean) {
         repository.getHomeActionList(send, receive) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
@@ -134,13 +140,13 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getTopUpServices() {
         repository.getTopUpServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getOtherServices(isNewLoanStatus: Boolean) {
         repository.getOtherServiceActionList(isNewLoanStatus) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
