@@ -25,7 +25,6 @@ import java.util.stream.Collectors;
  * video services, and the points (suboo) balance movements and referral.
  */
 final class BillsArea implements IspServer.Area {
-    static final String WAVE_PROXY = "https://wallet.example/proxy/user/{id}/thirdparty/payment";
     private IspServer server;
 
     @Override
@@ -37,8 +36,7 @@ final class BillsArea implements IspServer.Area {
         server.get(WAL + "/bill/{tid}", this::paidBills);
         server.get(WAL + "/history/bill-payments", this::billPaymentHistory);
         server.get(LYP + "/user/{uid}/bill", this::unpaidOwnBills);
-        server.post(WAVE_PROXY + "/generate", this::waveOrder);
-        server.get(WAVE_PROXY + "/history", this::waveHistory);
+        server.get("https://wallet.example/proxy/user/{id}/thirdparty/payment/history", this::waveHistory);
         server.get(LYP + "/user/{uid}/transaction", this::transactionHistory);
         server.get(LYP + "/user/{uid}/topup", this::topUpHistory);
         server.get("https://api.example/wallet/api/v1/wallet/transactions", this::walletTransactions);
@@ -48,9 +46,6 @@ final class BillsArea implements IspServer.Area {
         server.get(LYP + "/user/{uid}/suboo/transaction", this::pointHistory);
         server.post(LYP + "/user/{uid}/suboo/earn", this::referral);
         server.get(WAL + "/incentive/histories", this::incentives);
-        // served by PackArea of the home part as well, which is listed first once both are in
-        server.get(LYP + "/sale/pack", this::onSale);
-        server.post(LYP + "/user/{uid}/pack", this::buy);
     }
 
     // ----- bills -----
@@ -141,7 +136,16 @@ final class BillsArea implements IspServer.Area {
 
     // ----- Wave Pay -----
 
-    /** A pending Wave order for one's own invoices (consumer type 1: customer id), to be posted to Wave's page. */
+    /**
+     * A pending Wave order for one's own invoices (consumer type 1: customer id), to be posted to Wave's
+     * page. PackArea, which answers the URL for pack purchases (consumer type 2), hands these here.
+     */
+    static Object waveBill(IspServer server, Call call) {
+        BillsArea area = new BillsArea();
+        area.server = server;
+        return area.waveOrder(call);
+    }
+
     private Object waveOrder(Call call) {
         State.Account a = server.user(call);
         JsonObject body = call.json();
@@ -192,6 +196,12 @@ final class BillsArea implements IspServer.Area {
                     "currency", "MMK", "transaction_source_id", 1, "transaction_type_id", 1,
                     "transaction_status_id", o.transactionStatusId, "process_status_id", o.transactionStatusId,
                     "payload", o.payload, "created_at", o.createdAt, "updated_at", o.createdAt));
+        }
+        for (State.WaveOrder o : state().waveOrders) {
+            if (type != 2 || !o.uid.equals(call.path("id"))) continue;
+            rows.add(0, obj("consumer_id", o.uid, "consumer_type", 2, "vendor_id", 13, "transaction_id", o.orderId,
+                    "transaction_ref", o.packageId, "amount", String.valueOf(o.amount), "currency", "MMK", "transaction_type_id", 2,
+                    "transaction_status_id", "pending".equals(o.status) ? 1 : 2));
         }
         if (rows.isEmpty()) throw Reply.error(404, "No Wave payment yet");
         return obj("data", rows);
@@ -326,50 +336,6 @@ final class BillsArea implements IspServer.Area {
         earned.createdAt = State.format(System.currentTimeMillis());
         state().pointTransactions.add(earned);
         return obj("message", "Thank you! 09" + phone + " earned " + earned.point + " points for referring you.");
-    }
-
-    /** Packs on sale for an account type (filter) from the companies asked (company, CSV), by company. */
-    private Object onSale(Call call) {
-        List<String> companies = Arrays.asList(String.valueOf(call.query("company")).split(","));
-        Map<String, List<State.SalePack>> byCompany = new TreeMap<>();
-        for (State.SalePack pack : state().salePacks) {
-            if (pack.accountTypes.contains(call.query("filter")) && companies.contains(pack.company)) {
-                byCompany.computeIfAbsent(pack.company, c -> new ArrayList<>()).add(pack);
-            }
-        }
-        List<Object> data = new ArrayList<>();
-        byCompany.forEach((company, packs) -> data.add(obj("company", company, "name", company, "items", packs)));
-        return obj("error", false, "status", 200, "data", data);
-    }
-
-    /** Buys a pack from the wallet, or with is_point=true from the points; it is active at once. */
-    private Object buy(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        State.SalePack sale = state().salePacks.stream().filter(p -> p.packageId.equals(call.required("pack"))
-                && p.accountTypes.contains(a.accountType)).findFirst().orElse(null);
-        if (sale == null) throw Reply.error(404, "Pack " + call.form("pack") + " is not on sale for this account.");
-        boolean withPoints = "true".equals(call.form("is_point"));
-        if (withPoints && (!sale.isPoint || a.points < sale.pointAmount)) {
-            throw Reply.error(400, "You need " + sale.pointAmount + " points for " + sale.name + "; you have " + a.points + ".");
-        }
-        if (!withPoints && a.balance < sale.price) throw Reply.error(400, "Insufficient balance for " + sale.name + ".");
-        long now = System.currentTimeMillis();
-        State.Pack pack = new State.Pack();
-        pack.rewardId = sale.packageId;
-        pack.rewardTitle = sale.name;
-        pack.rewardType = sale.packageType;
-        pack.rewardValue = sale.quota;
-        pack.username = a.uid;
-        pack.createdAt = State.format(now);
-        pack.expiration = State.format(now + sale.expiryInDays * 86_400_000L);
-        a.packs.add(pack);
-        if (withPoints) {
-            a.points -= sale.pointAmount;
-            state().pointsSpent(a, sale.pointAmount, pack);
-        } else {
-            a.balance -= sale.price;
-        }
-        return obj("message", "You have bought " + sale.name + ".");
     }
 
     /** The account's incentives of a type (point, commission) and history (grant, claim), newest first; pages from 0. */

@@ -117,6 +117,7 @@ final class PackArea implements IspServer.Area {
             a.balance -= pack.price;
         }
         activate(a, pack);
+        if ("true".equals(call.form("is_point"))) server.state().pointsSpent(a, pack.pointAmount, a.packs.get(a.packs.size() - 1));
         return obj("message", "You have bought " + pack.name + ".");
     }
 
@@ -163,11 +164,13 @@ final class PackArea implements IspServer.Area {
 
     /**
      * A Wave Pay order for a pack (consumer_type 2: the path holds the uid, transaction_ref the pack):
-     * kept pending, answered with the form the app posts to Wave's page.
+     * kept pending, answered with the form the app posts to Wave's page. One's own bills (consumer_type
+     * 1: the path holds the customer id) are BillsArea's.
      */
     private Object wavePayment(Call call) {
-        State.Account a = server.user(call, call.path("id"));
         JsonObject request = call.json();
+        if (request.has("consumer_type") && request.get("consumer_type").getAsInt() == 1) return BillsArea.waveBill(server, call);
+        State.Account a = server.user(call, call.path("id"));
         if (!request.has("consumer_type") || request.get("consumer_type").getAsInt() != 2) {
             throw Reply.error(422, "Only pack purchases (consumer_type 2) are paid here.", "consumer_type");
         }

@@ -143,6 +143,7 @@ public final class State {
         tx.balance = account.balance;
         tx.createdAt = format(System.currentTimeMillis());
         transactions.add(tx);
+        walletTx(account, type, category, affiliate, amount); // the histories the app pages through
     }
     // --- end wallet ---
 

@@ -78,14 +78,15 @@ public class HistoryTest {
 
     @Test
     public void aPrepaidHistoryMenuHasNoBillPaymentsAndItsTopUpsAreTheTopUpsOnly() {
+        state().record(state().account("5100200"), "CREDIT", "TOPUP", "5100200", 3000); // as the wallet's top-up does
         HomeActivity home = historyMenu(home());
         assertFalse(home.findViewById(R.id.btn_transaction_bill_pay).isShown());
         assertTrue(home.findViewById(R.id.btn_self_bill_Payment).isShown());
         home.findViewById(R.id.btn_top_up_history).performClick();
         HistoryTransactionActivity topUps = driver.until(HistoryTransactionActivity.class);
         RecyclerView rows = topUps.findViewById(R.id.rv_transaction_log);
-        driver.drive(() -> rows.getAdapter().getItemCount() == 2);
-        assertTrue(AppDriver.texts(rows), AppDriver.texts(rows).contains("+ 7000 Ks"));
+        driver.drive(() -> rows.getAdapter().getItemCount() == 3);
+        assertTrue(AppDriver.texts(rows), AppDriver.texts(rows).contains("+ 3000 Ks"));
         assertFalse(AppDriver.texts(rows), AppDriver.texts(rows).contains("Send"));
     }
 

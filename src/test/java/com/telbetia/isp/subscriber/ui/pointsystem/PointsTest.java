@@ -59,6 +59,8 @@ public class PointsTest {
         State.Account me = state().account("5100200");
         assertEquals(20, me.points);
         assertTrue(me.packs.stream().anyMatch(p -> "D1GB".equals(p.rewardId) && p.isActive()));
+        State.PointTx spent = state().pointTransactions.get(state().pointTransactions.size() - 1);
+        assertEquals("debit 100 Data 1 GB", spent.type + " " + spent.point + " " + spent.packageName);
         driver.drive(() -> "20".equals(((TextView) points.findViewById(R.id.tv_point_total)).getText().toString()));
     }
 
