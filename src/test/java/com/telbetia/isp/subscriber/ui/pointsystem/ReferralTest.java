@@ -4,27 +4,35 @@ import static com.telbetia.isp.subscriber.AppDriver.state;
 import static com.telbetia.isp.subscriber.ui.bill.Screens.dialogTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.bill.Screens;
-import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.ChangeAccountActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.OffnetWelcomeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.confirmation.ConfirmationActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.passcode.PasscodeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.IspServer;
 import standin.State;
 
-/** Naming one's referrer after setting the wallet PIN (issue 7). */
+/** Naming one's referrer after setting the wallet PIN (issue 7), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
+    private static final String ME = "977712345";
     private AppDriver driver;
     private ReferralStageActivity referral;
 
@@ -34,19 +42,25 @@ public class ReferralTest {
     }
 
     /**
-     * The prepaid subscriber signed in on the provider's Wi-Fi gets the referral step as the wallet
-     * passcode screen hands it on (PasscodeActivity.goToPrepaid). That screen comes after the off-net
-     * phone login of the onboarding part; with it, OffnetLoginTest reaches this step from the launcher.
+     * Off the provider's network a new number signs in with its SMS code, sets its wallet PIN (twice),
+     * and is asked for its referrer.
      */
     @Before
-    public void subscriberComesFromTheWalletPasscode() {
-        driver = new AppDriver("onnet");
+    public void newSubscriberSetsTheWalletPin() {
+        driver = new AppDriver("mobile");
         driver.firstStart();
-        driver.until(HomeActivity.class);
-        Intent fromPasscode = new Intent(driver.app, ReferralStageActivity.class)
-                .putExtra("is_offnet", false).putExtra("phone", "5100200");
-        referral = Robolectric.buildActivity(ReferralStageActivity.class, fromPasscode).setup().get();
-        driver.started.add(referral);
+        driver.until(OffnetWelcomeActivity.class);
+        driver.top().findViewById(R.id.btn_phone_login).performClick();
+        PhoneActivity phone = driver.until(PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.edt_phone_number)).setText(ME);
+        phone.findViewById(R.id.btn_phone_login).performClick();
+        ConfirmationActivity code = driver.until(ConfirmationActivity.class);
+        ((EditText) code.findViewById(R.id.otpCode)).setText(state().smsCodes.get(ME).code);
+        code.findViewById(R.id.btnOtpConfirm).performClick();
+        driver.until(PasscodeActivity.class);
+        press("2468");
+        press("2468");
+        referral = driver.until(ReferralStageActivity.class);
     }
 
     @Test
@@ -56,21 +70,21 @@ public class ReferralTest {
         State.Account referrer = state().account("5100300");
         assertEquals(50, referrer.points);
         assertEquals("9", referrer.referralResetCounter);
-        assertEquals("5100300", state().referrers.get("5100200"));
+        assertEquals("5100300", state().referrers.get(ME));
         Screens.text(Screens.dialog().getWindow().getDecorView(), "Next").performClick();
-        driver.until(HomeActivity.class);
+        driver.until(ChangeAccountActivity.class);
     }
 
     @Test
     public void oneselfAnUnknownNumberAndASecondReferrerAreRefused() {
-        refer("095100200");
+        refer("09" + ME);
         driver.drive(() -> dialogTexts().contains("You cannot refer yourself"));
         Screens.text(Screens.dialog().getWindow().getDecorView(), "Edit").performClick();
         refer("099999999");
         driver.drive(() -> dialogTexts().contains("No account has the phone number 099999999"));
         Screens.text(Screens.dialog().getWindow().getDecorView(), "Edit").performClick();
 
-        state().referrers.put("5100200", "5100300");
+        state().referrers.put(ME, "5100200");
         refer("095100300");
         driver.drive(() -> dialogTexts().contains("You have already named a referrer"));
         assertEquals(0, state().account("5100300").points);
@@ -80,5 +94,16 @@ public class ReferralTest {
     private void refer(String phone) {
         ((EditText) referral.findViewById(R.id.edt_phone_number_referral_state)).setText(phone);
         referral.findViewById(R.id.btn_submit).performClick();
+    }
+
+    /** Taps the digits on the passcode keypad, one per main-looper turn, then lets the 300 ms check run. */
+    private void press(String digits) {
+        int[] keys = {R.id.txv_no_0, R.id.txv_no_1, R.id.txv_no_2, R.id.txv_no_3, R.id.txv_no_4,
+                R.id.txv_no_5, R.id.txv_no_6, R.id.txv_no_7, R.id.txv_no_8, R.id.txv_no_9};
+        for (char digit : digits.toCharArray()) {
+            driver.top().findViewById(keys[digit - '0']).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }
