@@ -4,6 +4,7 @@ import static com.telbetia.isp.subscriber.AppDriver.state;
 import static com.telbetia.isp.subscriber.ui.bill.Screens.dialogTexts;
 import static com.telbetia.isp.subscriber.ui.bill.Screens.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** Paying a customer's internet bill from a staff account's wallet (issue 7), from the launcher. */
+/** Paying a customer's internet bill from a staff account's wallet, and one's own bills seen (issue 7), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPayTest {
     private static final String STAFF = "5700100";
@@ -44,11 +46,14 @@ public class BillPayTest {
         IspServer.start(); // before NetUp builds the app's HTTP clients
     }
 
-    /** A staff account on the provider's Wi-Fi opens Bill pay from Home; camera and storage allowed. */
     @Before
-    public void staffOpensBillPay() {
+    public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A staff account opens Bill pay from Home; camera and storage allowed. */
+    private void staffOpensBillPay() {
         state().line.uid = STAFF;
         driver.firstStart();
         HomeActivity home = driver.until(HomeActivity.class);
@@ -59,6 +64,7 @@ public class BillPayTest {
 
     @Test
     public void staffPaysTheBillOfACustomerIdSendsTheReceiptBySmsAndSharesIt() {
+        staffOpensBillPay();
         findCustomer("700500");
         driver.drive(() -> screen().contains("Invoice No. - INV/2611/0500"));
         bill.findViewById(R.id.btn_invoice_detail).performClick();
@@ -95,6 +101,7 @@ public class BillPayTest {
 
     @Test
     public void anInvoiceQrListsTheCustomersBillsAndPayAllSettlesThemWithTheLateFee() {
+        staffOpensBillPay();
         ZXingScannerView camera = find(bill.findViewById(R.id.view_scanner), ZXingScannerView.class, view -> true);
         Bitmap frame = Screens.qrFrame("INVOICE:INV/2610/0400");
         driver.drive(() -> camera.decodeFrame(frame)); // once the camera is allowed and on
@@ -114,6 +121,7 @@ public class BillPayTest {
 
     @Test
     public void aCustomerIdWithNoBillShowsTheEmptyState() {
+        staffOpensBillPay();
         findCustomer("999999");
         driver.drive(() -> bill.findViewById(R.id.tv_empty_invoice_message).isShown());
         assertTrue(bill.findViewById(R.id.empty_view).isShown());
@@ -122,6 +130,7 @@ public class BillPayTest {
 
     @Test
     public void aPaymentTheWalletCannotCoverIsRefusedWithTheServersMessage() {
+        staffOpensBillPay();
         state().account(STAFF).balance = 20000;
         findCustomer("700500");
         driver.drive(() -> screen().contains("INV/2611/0500"));
@@ -131,6 +140,21 @@ public class BillPayTest {
         driver.drive(() -> dialogTexts().contains("Insufficient balance: 25000 Ks needed, 20000 Ks in the wallet"));
         assertEquals(20000, state().account(STAFF).balance);
         assertEquals("unpaid", state().bills.get(0).status);
+    }
+
+    @Test
+    public void aPostpaidOwnerSeesTheOwnBillsFromTheAccountPageWithoutPaying() {
+        state().line.uid = "5200400";
+        driver.firstStart();
+        HomeActivity home = driver.until(HomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_account);
+        driver.drive(() -> home.findViewById(R.id.btn_bill_pay) != null && home.findViewById(R.id.btn_bill_pay).isShown());
+        home.findViewById(R.id.btn_bill_pay).performClick();
+        bill = driver.until(BillActivity.class);
+        driver.drive(() -> screen().contains("Invoice No. - INV/2611/0400"));
+        assertTrue(screen(), screen().contains("Bill history"));
+        assertFalse(bill.findViewById(R.id.btn_pay_all_invoice).isShown());
+        assertFalse(bill.findViewById(R.id.view_scanner).isShown());
     }
 
     private void findCustomer(String id) {
