@@ -66,6 +66,9 @@ public class SelfBillPayTest {
         assertTrue(page, page.contains("name=\"order_id\" value=\"" + order.orderId + "\""));
         assertTrue(page, page.contains("name=\"amount\" value=\"61500\""));
         assertTrue(page, page.contains("name=\"frontend_result_url\" value=\"myanmarnet://home\""));
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "myanmarnet://home")); // Wave sends the payer back
+        assertTrue(pay.isFinishing());
     }
 
     @Test
