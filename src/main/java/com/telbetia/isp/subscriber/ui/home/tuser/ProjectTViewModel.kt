@@ -1,5 +1,7 @@
 package com.telbetia.isp.subscriber.ui.home.tuser
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -20,7 +22,11 @@ class ProjectTViewModel @Inject constructor(
     data class Error(val message: String, val resId: Int) : State()
   }
 
-  private val _state = MutableLiveData<State>()
+  private val _state: MutableLiveData<State> = object : MutableLiveData<State>() {
+    override fun postValue(value: State) {
+      Handler(Looper.getMainLooper()).post { setValue(value) }
+    }
+  }
 
   init {
     // Loads the data as soon as the view model is created.
@@ -35,8 +41,7 @@ class ProjectTViewModel @Inject constructor(
   }
 
   fun refreshUser() {
-    // One refresh posts several states in turn. postValue keeps only the latest if several arrive
-    // before the main thread handles them.
+    // One refresh posts several states in turn; each reaches the observers.
     repository.refreshUser { _state.postValue(it) }
   }
 

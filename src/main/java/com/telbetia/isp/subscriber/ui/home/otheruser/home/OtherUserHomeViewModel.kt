@@ -1,5 +1,7 @@
 package com.telbetia.isp.subscriber.ui.home.otheruser.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telbetia.isp.subscriber.data.network.model.PackHistoryResponse
@@ -9,7 +11,11 @@ import javax.inject.Inject
 class OtherUserHomeViewModel @Inject constructor(
     private val repository: OtherUserHomeRepository,
 ) : ViewModel() {
-    private val _state = MutableLiveData<State>()
+    private val _state: MutableLiveData<State> = object : MutableLiveData<State>() {
+        override fun postValue(value: State) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
     val state: MutableLiveData<State>
         get() = _state
 
@@ -26,8 +32,7 @@ class OtherUserHomeViewModel @Inject constructor(
     fun isTUser() = repository.isTUser()
 
     fun refreshUser() {
-        // postValue can be called off the main thread. If several values are posted before
-        // delivery, observers see only the last one.
+        // Each state posted reaches the observers in turn.
         repository.refreshUser { _state.postValue(it) }
     }
 

@@ -1,5 +1,7 @@
 package com.telbetia.isp.subscriber.ui.home.postpaid.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -14,10 +16,15 @@ class PostPaidHomeViewModel @Inject constructor(
     private val repository: PostPaidHomeRepository
 ) : ViewModel() {
     /**
-     * One LiveData carries every State; postValue keeps only the latest value if several arrive
-     * before the main thread runs.
+     * One LiveData carries every State, each for its own section, so each posted value is handed
+     * to the main thread on its own (LiveData's postValue keeps only the latest of those posted
+     * before the main thread runs).
      */
-    val state = MutableLiveData<State>()
+    val state: MutableLiveData<State> = object : MutableLiveData<State>() {
+        override fun postValue(value: State) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
 
     sealed class State {
         data class ActivePack(

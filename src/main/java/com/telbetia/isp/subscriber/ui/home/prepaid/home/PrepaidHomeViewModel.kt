@@ -1,5 +1,7 @@
 package com.telbetia.isp.subscriber.ui.home.prepaid.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telbetia.isp.subscriber.data.network.model.AdsListResponse
@@ -14,7 +16,11 @@ class PrepaidHomeViewModel @Inject constructor(
     private val repository: PrepaidHomeRepository
 ) : ViewModel() {
 
-    val state = MutableLiveData<State>()
+    val state: MutableLiveData<State> = object : MutableLiveData<State>() {
+        override fun postValue(value: State) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
 
     fun debAmount(): Int {
         // An empty stored value counts as 0. Any other text that isn't an integer makes toInt
@@ -45,8 +51,6 @@ class PrepaidHomeViewModel @Inject constructor(
         // any step skips the later ones.
         repository.recommendedPack
             .flatMap {
-                // postValue keeps only the latest value until the main thread runs, so quick
-                // successive states may overwrite each other.
                 state.postValue(it)
                 repository.banner
             }
