@@ -104,7 +104,12 @@ public final class IspServer {
                 new UserArea(),
                 new PackArea(),
                 new ChatArea(),
-                new LoanArea());
+                new InsuranceArea(),
+                new LoanArea(),
+                new OnboardingArea(),
+                new WalletArea(),
+                new BillsArea(),
+                new AccountArea());
     }
 
     /**
