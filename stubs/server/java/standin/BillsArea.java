@@ -146,6 +146,7 @@ final class BillsArea implements IspServer.Area {
         State.Account a = server.user(call);
         JsonObject body = call.json();
         int consumerType = body.get("consumer_type").getAsInt();
+        if (consumerType == 2) return PackArea.wavePackOrder(server, call); // a pack bought through Wave
         String id = call.path("id");
         if (!id.equals(consumerType == 1 ? String.valueOf(a.customerId) : a.uid)) throw refusal(403, "Consumer " + id + " is not this account");
         String ref = body.has("transaction_ref") ? body.get("transaction_ref").getAsString() : "";

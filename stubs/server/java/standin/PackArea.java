@@ -18,8 +18,6 @@ import com.google.gson.JsonObject;
  * them from the wallet, with points or through Wave Pay, postpaid subscriptions and auto-renew.
  */
 final class PackArea implements IspServer.Area {
-    /** The wallet's proxy to third-party payments (Wave Pay). */
-    static final String WAL_PROXY = "https://wallet.example/proxy";
     private IspServer server;
 
     @Override
@@ -34,7 +32,6 @@ final class PackArea implements IspServer.Area {
         server.delete(LYP + "/user/{uid}/subscription/{subscription}", this::unsubscribe);
         server.get(LYP + "/user/{uid}/autorenew", this::autoRenewList);
         server.put(LYP + "/user/{uid}/pack/{pack}", this::autoRenew);
-        server.post(WAL_PROXY + "/user/{id}/thirdparty/payment/generate", this::wavePayment);
     }
 
     /** filter ACTIVE (in use: not expired, not used up) or ALL, newest first, at most count; none: 404. */
@@ -109,14 +106,16 @@ final class PackArea implements IspServer.Area {
                         + "; you have " + a.points + ".");
             }
             a.points -= pack.pointAmount;
+            server.state().pointsSpent(a, pack.pointAmount, activate(a, pack));
         } else {
             if (a.balance < pack.price) {
                 throw Reply.error(400, "Insufficient balance: " + pack.name + " costs " + pack.price
                         + " Ks and your balance is " + a.balance + " Ks.");
             }
             a.balance -= pack.price;
+            server.state().walletTx(a, "DEBIT", "PURCHASE", pack.packageId, pack.price);
+            activate(a, pack);
         }
-        activate(a, pack);
         return obj("message", "You have bought " + pack.name + ".");
     }
 
@@ -162,40 +161,46 @@ final class PackArea implements IspServer.Area {
     }
 
     /**
-     * A Wave Pay order for a pack (consumer_type 2: the path holds the uid, transaction_ref the pack):
-     * kept pending, answered with the form the app posts to Wave's page.
+     * A Wave Pay order for a pack (consumer_type 2: the path holds the uid, transaction_ref the
+     * pack), kept pending with the bills' orders; answered with the form the app posts to Wave's
+     * page. BillsArea, which serves the address, hands these orders here.
      */
-    private Object wavePayment(Call call) {
+    static Object wavePackOrder(IspServer server, Call call) {
         State.Account a = server.user(call, call.path("id"));
         JsonObject request = call.json();
-        if (!request.has("consumer_type") || request.get("consumer_type").getAsInt() != 2) {
-            throw Reply.error(422, "Only pack purchases (consumer_type 2) are paid here.", "consumer_type");
-        }
-        State.SalePack pack = onSaleFor(a, request.get("transaction_ref").getAsString());
+        State.SalePack pack = onSaleFor(server, a, request.get("transaction_ref").getAsString());
         if (request.get("amount").getAsInt() != pack.price) {
             throw Reply.error(422, "The amount does not match the price of " + pack.name + ".", "amount");
         }
-        State.WaveOrder order = new State.WaveOrder();
-        order.orderId = "WP-" + (server.state().waveOrders.size() + 1);
-        order.uid = a.uid;
-        order.packageId = pack.packageId;
+        State.WaveBill order = new State.WaveBill();
+        order.id = server.state().waveBills.size() + 1;
+        order.consumerId = a.uid;
+        order.consumerType = 2;
+        order.orderId = "WP" + (800000 + order.id);
+        order.transactionRef = pack.packageId;
         order.amount = pack.price;
-        order.hash = UUID.randomUUID().toString().replace("-", "");
-        order.frontendResultUrl = request.get("frontend_result_url").getAsString();
-        server.state().waveOrders.add(order);
+        order.items = request.get("items").getAsString();
+        order.payload = request.toString();
+        order.createdAt = State.format(System.currentTimeMillis());
+        server.state().waveBills.add(order);
         return obj("data", obj("merchant_id", "ISP", "order_id", order.orderId,
                 "merchant_reference_id", a.uid + "-" + order.orderId,
-                "frontend_result_url", order.frontendResultUrl,
-                "backend_result_url", "https://wallet.example/proxy/thirdparty/payment/" + order.orderId + "/result",
+                "frontend_result_url", request.get("frontend_result_url").getAsString(),
+                "backend_result_url", "https://wallet.example/proxy/thirdparty/payment/wave/result",
                 "amount", order.amount, "time_to_live_in_seconds", 600,
                 "payment_description", request.get("payment_description").getAsString(), "currency", "MMK",
-                "hash", order.hash, "merchant_name", "ISP", "items", request.get("items").getAsString(),
+                "hash", UUID.nameUUIDFromBytes(order.payload.getBytes()).toString().replace("-", ""),
+                "merchant_name", "ISP", "items", order.items,
                 "additional_field_1", a.uid, "additional_field_2", pack.packageId, "additional_field_3", "",
                 "additional_field_4", "", "additional_field_5", ""));
     }
 
-    /** The pack on sale for the account's type, else 404. */
     private State.SalePack onSaleFor(State.Account a, String packageId) {
+        return onSaleFor(server, a, packageId);
+    }
+
+    /** The pack on sale for the account's type, else 404. */
+    private static State.SalePack onSaleFor(IspServer server, State.Account a, String packageId) {
         State.SalePack pack = server.state().salePack(packageId);
         if (pack == null || !pack.accountTypes.contains(a.accountType)) {
             throw Reply.error(404, "Pack " + packageId + " is not on sale for this account.");
@@ -208,7 +213,7 @@ final class PackArea implements IspServer.Area {
         return null;
     }
 
-    private void activate(State.Account a, State.SalePack sale) {
+    private State.Pack activate(State.Account a, State.SalePack sale) {
         long now = System.currentTimeMillis();
         State.Pack pack = new State.Pack();
         pack.id = 10_000 + server.state().accounts.stream().mapToInt(x -> x.packs.size()).sum();
@@ -223,5 +228,6 @@ final class PackArea implements IspServer.Area {
         pack.changedAt = pack.createdAt;
         pack.expiration = State.format(now + sale.expiryInDays * 86_400_000L);
         a.packs.add(pack);
+        return pack;
     }
 }

@@ -67,20 +67,8 @@ public final class State {
     }
 
     // Part: home, packs and buying (issue 5)
-    /** Wave Pay orders made for pack purchases, pending until Wave settles them. */
-    public List<WaveOrder> waveOrders = new ArrayList<>();
     /** Contacts of the support chat (Chatwoot), each with its conversation. */
     public List<ChatContact> chatContacts = new ArrayList<>();
-
-    public static final class WaveOrder {
-        public String orderId;
-        public String uid;
-        public String packageId;
-        public int amount;
-        public String hash;
-        public String frontendResultUrl;
-        public String status = "pending";
-    }
 
     public static final class ChatContact {
         public int id;

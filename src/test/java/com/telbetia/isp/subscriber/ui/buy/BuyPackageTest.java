@@ -104,17 +104,18 @@ public class BuyPackageTest {
         buy.findViewById(R.id.btn_buy).performClick();
         WebView web = buy.findViewById(R.id.wave_web_view);
         driver.drive(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        State.WaveOrder order = state().waveOrders.get(0);
-        assertEquals("D5GB", order.packageId);
+        State.WaveBill order = state().waveBills.get(0);
+        assertEquals("D5GB", order.transactionRef);
         assertEquals(4500, order.amount);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("action=\"https://payments.wavemoney.io/payment\""));
         assertTrue(page, page.contains("name=\"order_id\" value=\"" + order.orderId + "\""));
-        assertTrue(page, page.contains("name=\"hash\" value=\"" + order.hash + "\""));
+        assertTrue(page, page.contains("name=\"amount\" value=\"4500\""));
+        assertTrue(page, page.contains("name=\"frontend_result_url\" value=\"myanmarnet://home\""));
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(15000, me.balance); // paid at Wave, not from the wallet
 
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, order.frontendResultUrl));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "myanmarnet://home"));
         assertTrue("Wave's return to the app closes the screen", buy.isFinishing());
     }
 
