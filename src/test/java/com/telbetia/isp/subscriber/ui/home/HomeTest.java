@@ -158,6 +158,17 @@ public class HomeTest {
     }
 
     @Test
+    public void postpaidChatIsTheConversationOfTheGroupsFirstRouter() {
+        HomeActivity home = home("5200400");
+        home.findViewById(R.id.menu_icon_only).performClick();
+        Intent chat = nextIntent();
+        State.ChatContact contact = state().chatContacts.get(0);
+        assertEquals("CPE0A1B2", contact.name);
+        assertEquals("cpe0a1b2-5200400", contact.email);
+        assertTrue(chat.getDataString(), chat.getDataString().endsWith("&cw_conversation=" + contact.cwConversation));
+    }
+
+    @Test
     public void myQrShowsOnTheOtherTabs() {
         HomeActivity home = home("5100200");
         home.findViewById(R.id.navigation_package).performClick();
