@@ -36,6 +36,7 @@ final class BillsArea implements IspServer.Area {
         server.get(WAL + "/bill/{tid}", this::paidBills);
         server.get(WAL + "/history/bill-payments", this::billPaymentHistory);
         server.get(LYP + "/user/{uid}/bill", this::unpaidOwnBills);
+        server.post("https://wallet.example/proxy/user/{id}/thirdparty/payment/generate", this::waveOrder);
         server.get("https://wallet.example/proxy/user/{id}/thirdparty/payment/history", this::waveHistory);
         server.get(LYP + "/user/{uid}/transaction", this::transactionHistory);
         server.get(LYP + "/user/{uid}/topup", this::topUpHistory);
@@ -136,20 +137,12 @@ final class BillsArea implements IspServer.Area {
 
     // ----- Wave Pay -----
 
-    /**
-     * A pending Wave order for one's own invoices (consumer type 1: customer id), to be posted to Wave's
-     * page. PackArea, which answers the URL for pack purchases (consumer type 2), hands these here.
-     */
-    static Object waveBill(IspServer server, Call call) {
-        BillsArea area = new BillsArea();
-        area.server = server;
-        return area.waveOrder(call);
-    }
-
+    /** A pending Wave order for one's own invoices (consumer type 1: customer id), to be posted to Wave's page; pack purchases (type 2) are PackArea's. */
     private Object waveOrder(Call call) {
         State.Account a = server.user(call);
         JsonObject body = call.json();
         int consumerType = body.get("consumer_type").getAsInt();
+        if (consumerType == 2) return PackArea.wavePackOrder(server, call); // a pack bought through Wave
         String id = call.path("id");
         if (!id.equals(consumerType == 1 ? String.valueOf(a.customerId) : a.uid)) throw refusal(403, "Consumer " + id + " is not this account");
         String ref = body.has("transaction_ref") ? body.get("transaction_ref").getAsString() : "";
