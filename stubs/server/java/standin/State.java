@@ -67,20 +67,8 @@ public final class State {
     }
 
     // Part: home, packs and buying (issue 5)
-    /** Wave Pay orders made for pack purchases, pending until Wave settles them. */
-    public List<WaveOrder> waveOrders = new ArrayList<>();
     /** Contacts of the support chat (Chatwoot), each with its conversation. */
     public List<ChatContact> chatContacts = new ArrayList<>();
-
-    public static final class WaveOrder {
-        public String orderId;
-        public String uid;
-        public String packageId;
-        public int amount;
-        public String hash;
-        public String frontendResultUrl;
-        public String status = "pending";
-    }
 
     public static final class ChatContact {
         public int id;
@@ -143,6 +131,7 @@ public final class State {
         tx.balance = account.balance;
         tx.createdAt = format(System.currentTimeMillis());
         transactions.add(tx);
+        walletTx(account, type, category, affiliate, amount); // the histories the app pages through
     }
     // --- end wallet ---
 
@@ -154,8 +143,7 @@ public final class State {
     public Map<String, Kyc> kyc = new HashMap<>();
     /** The NRC and name registered on each account's wallet, by uid. */
     public Map<String, NrcRecord> nrcs = new HashMap<>();
-    /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
-    public Map<String, String> contractRefs = new HashMap<>();
+    /** The digital contracts by reference (a group's ref_id). */
     public Map<String, List<Contract>> contracts = new HashMap<>();
 
     public static class NrcName {
