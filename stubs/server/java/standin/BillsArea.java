@@ -190,12 +190,6 @@ final class BillsArea implements IspServer.Area {
                     "transaction_status_id", o.transactionStatusId, "process_status_id", o.transactionStatusId,
                     "payload", o.payload, "created_at", o.createdAt, "updated_at", o.createdAt));
         }
-        for (State.WaveOrder o : state().waveOrders) {
-            if (type != 2 || !o.uid.equals(call.path("id"))) continue;
-            rows.add(0, obj("consumer_id", o.uid, "consumer_type", 2, "vendor_id", 13, "transaction_id", o.orderId,
-                    "transaction_ref", o.packageId, "amount", String.valueOf(o.amount), "currency", "MMK", "transaction_type_id", 2,
-                    "transaction_status_id", "pending".equals(o.status) ? 1 : 2));
-        }
         if (rows.isEmpty()) throw Reply.error(404, "No Wave payment yet");
         return obj("data", rows);
     }
