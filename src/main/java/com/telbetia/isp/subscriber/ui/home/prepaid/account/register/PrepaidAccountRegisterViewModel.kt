@@ -52,7 +52,8 @@ class PrepaidAccountRegisterViewModel @Inject constructor(
             .flatMap { repo.getNationalityList(context) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state.postValue(it) }, { handleError(it) }).isDisposed
+            // set, not posted, on the main thread: a second post before the first is delivered drops it
+            .subscribe({ state.value = it }, { handleError(it) }).isDisposed
 
     }
 
@@ -60,7 +61,7 @@ class PrepaidAccountRegisterViewModel @Inject constructor(
         repo.getTownshipList(context, stateCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state.postValue(it) }, { handleError(it) }).isDisposed
+            .subscribe({ state.value = it }, { handleError(it) }).isDisposed
     }
 
     fun getOTP(phoneNumber: String) {
