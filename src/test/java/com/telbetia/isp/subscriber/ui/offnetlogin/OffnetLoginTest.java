@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.IspServer;
 
-/** Off the provider's network: phone number, SMS code (confirm, resend), then Home or the wallet passcode. */
+/**
+ * Phone login: off the provider's network (number, SMS code, confirm or resend, then Home or the wallet
+ * passcode), and on it from the account tab's Register link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OffnetLoginTest {
     private AppDriver driver;
@@ -111,6 +116,22 @@ public class OffnetLoginTest {
         driver.until(PasscodeActivity.class);
         driver.launch();
         driver.until(PasscodeActivity.class);
+    }
+
+    @Test
+    public void subscriberOnTheWifiRegistersItsPhoneFromTheAccountTab() {
+        AppDriver onNet = new AppDriver("onnet");
+        state().account("5100200").verifiedDevice = false;
+        onNet.firstStart();
+        HomeActivity home = onNet.until(HomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_account);
+        onNet.drive(() -> home.findViewById(R.id.tv_register) != null);
+        home.findViewById(R.id.tv_register).performClick();
+        onNet.until(ConfirmationActivity.class);
+        ((EditText) onNet.top().findViewById(R.id.otpCode)).setText(state().smsCodes.get("5100200").code);
+        onNet.top().findViewById(R.id.btnOtpConfirm).performClick();
+        onNet.until(HomeActivity.class);
+        assertTrue(state().account("5100200").verifiedDevice);
     }
 
     /** The launcher off-net, privacy agreed, phone login with the number (without 09): the code screen. */
