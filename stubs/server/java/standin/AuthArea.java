@@ -58,7 +58,8 @@ final class AuthArea implements IspServer.Area {
 
     /**
      * Two flows share this path: the phone login asks for its 09 number whether that phone may sign
-     * in; after a login the app asks whether account {from} can be combined into the active {uid}.
+     * in; after a login the app asks whether account {from} can be combined into the active {uid}
+     * (only accounts of one type combine).
      */
     private Object checkMigration(Call call) {
         String uid = call.path("uid");

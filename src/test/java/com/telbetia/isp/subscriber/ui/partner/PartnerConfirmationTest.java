@@ -51,12 +51,13 @@ public class PartnerConfirmationTest {
     }
 
     @Test
-    public void approvingSendsThePartnerBackItsCodeAndState() {
+    public void approvingSendsThePartnerBackItsCodeAndState() throws InterruptedException {
         partner.findViewById(R.id.btn_go_next).performClick();
         Intent redirect = null;
         for (long end = System.currentTimeMillis() + 30_000; redirect == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             redirect = shadowOf(driver.app).getNextStartedActivity();
+            Thread.sleep(5);
         }
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
         State.Grant grant = state().grants.get(0);
