@@ -103,8 +103,13 @@ public final class IspServer {
                 new AuthArea(),
                 new UserArea(),
                 new PackArea(),
+                new ChatArea(),
+                new InsuranceArea(),
                 new LoanArea(),
-                new OnboardingArea());
+                new OnboardingArea(),
+                new WalletArea(),
+                new BillsArea(),
+                new AccountArea());
     }
 
     /**
