@@ -82,8 +82,8 @@ public class WalletTest {
 
     @Test
     public void ownTopUpByVoucherCreditsTheWalletAndSuggestsPacks() {
-        state().line.uid = "5100300"; // prepaid group, 800 Ks, no pack
-        Activity topUp = open("5100300", R.string.lbl_topup_title, TopupActivity.class);
+        Activity topUp = open("5100300", // prepaid group, 800 Ks, no pack
+                R.string.lbl_topup_title, TopupActivity.class);
         type(topUp, R.id.edt_pin_number, "4000123456789012");
         topUp.findViewById(R.id.btn_top_up).performClick();
         Activity success = driver.until(TopupSuccessActivity.class);
@@ -111,7 +111,7 @@ public class WalletTest {
     }
 
     @Test
-    public void usedOrUnknownVoucherIsRefusedWithTheServersMessage() {
+    public void shortPinOrUsedVoucherIsRefused() {
         Activity topUp = open("5100200", R.string.lbl_topup_title, TopupActivity.class);
         type(topUp, R.id.edt_pin_number, "400055556666");
         click(topUp, R.id.btn_top_up);
