@@ -58,7 +58,8 @@ final class AuthArea implements IspServer.Area {
 
     /**
      * Two flows share this path: the phone login asks for its 09 number whether that phone may sign
-     * in; after a login the app asks whether account {from} can be combined into the active {uid}.
+     * in; after a login the app asks whether account {from} can be combined into the active {uid}
+     * (only accounts of one type combine).
      */
     private Object checkMigration(Call call) {
         String uid = call.path("uid");
@@ -103,10 +104,11 @@ final class AuthArea implements IspServer.Area {
 
     private State.Account mergeable(String fromUid, String toUid, String uid) {
         State.Account from = fromUid == null ? null : server.state().account(fromUid);
-        if (from == null || !uid.equals(toUid) || fromUid.equals(toUid)) {
+        State.Account to = server.state().account(toUid);
+        if (from == null || !uid.equals(toUid) || fromUid.equals(toUid) || !from.accountType.equals(to.accountType)) {
             throw Reply.error(409, "Account " + fromUid + " cannot be combined with " + uid, "from");
         }
-        return server.state().account(toUid);
+        return to;
     }
 
     private Object session(String uid, String identifier) {

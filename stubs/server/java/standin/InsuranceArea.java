@@ -37,10 +37,7 @@ final class InsuranceArea implements IspServer.Area {
         server.post(CRM + "/kyc/api/v1/apply", this::kycApply);
         server.post(CRM + "/kyc/api/v1/applications/{id}/upload", this::kycUpload);
         server.get(CRM + "/api/v1/nrc", this::nrcLists);
-        server.post(LYP + "/user/{uid}/wallet/request", this::transferToken);
-        server.get(LYP + "/user/{uid}/wallet/grant", this::grant);
         server.put(LYP + "/user/{uid}/nrc", this::saveNrc);
-        server.get(LYP + "/user/{uid}/group", this::group);
         server.get(DMS + "/ref_id/{ref}/documents", this::contracts);
         server.get(DMS + "/documents/digital_contract/ref_id/{ref}/view", this::contractView);
         server.get(INS + "/form/client/2/service/1", this::insuranceForm);
@@ -182,22 +179,6 @@ final class InsuranceArea implements IspServer.Area {
         return obj("status", 200, "data", obj("regions", state().nrcRegions, "categories", state().nrcCategories));
     }
 
-    /** A transfer token for the wallet PIN; a wrong PIN gets 400 with the message shown. */
-    private Object transferToken(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        if (!call.required("password").equals(a.walletPin)) throw Reply.error(400, "The wallet password is incorrect.", "password");
-        String token = UUID.randomUUID().toString();
-        state().transferTokens.put(token, a.uid);
-        return obj("data", obj("access_token", token, "issue_for", a.uid));
-    }
-
-    /** 2xx while the transfer token the request carries is valid for the account, else 400. */
-    private Object grant(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        transferTokenOf(call, a);
-        return obj("message", "Granted");
-    }
-
     /** Registers the NRC and name on the wallet; needs the transfer token, which it then uses up. */
     private Object saveNrc(Call call) {
         State.Account a = server.user(call, call.path("uid"));
@@ -210,17 +191,6 @@ final class InsuranceArea implements IspServer.Area {
         state().nrcs.put(a.uid, record);
         state().transferTokens.remove(token);
         return obj("message", "NRC " + nrc + " is registered for " + record.name + ".");
-    }
-
-    /** The postpaid group of the account with its contract reference. */
-    private Object group(Call call) {
-        State.Account a = server.user(call, call.path("uid"));
-        if (!a.inGroup) throw Reply.error(404, "Account " + a.uid + " is not in a group");
-        List<Object> members = new ArrayList<>();
-        members.add(obj("uid", a.uid, "is_owner", true, "is_cpe", false));
-        return obj("error", false, "status", 200, "data", obj("group_id", "G-" + a.uid,
-                "ref_id", state().contractRefs.getOrDefault(a.uid, ""), "is_group_owner", true, "is_in_group", true,
-                "group_member", members));
     }
 
     private Object contracts(Call call) {
@@ -277,7 +247,8 @@ final class InsuranceArea implements IspServer.Area {
     private String transferTokenOf(Call call, State.Account a) {
         String header = call.header("X-Telbetia-Transfer");
         String token = header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
-        if (token == null || !a.uid.equals(state().transferTokens.get(token))) {
+        State.Token issued = token == null ? null : state().transferTokens.get(token);
+        if (issued == null || !a.uid.equals(issued.uid)) {
             throw Reply.error(400, "Enter your wallet password again.");
         }
         return token;

@@ -106,7 +106,10 @@ public final class IspServer {
                 new ChatArea(),
                 new InsuranceArea(),
                 new LoanArea(),
-                new BillsArea());
+                new OnboardingArea(),
+                new WalletArea(),
+                new BillsArea(),
+                new AccountArea());
     }
 
     /**

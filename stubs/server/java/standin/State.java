@@ -38,21 +38,37 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
+    // Onboarding (issue 4): SMS codes sent for phone login, partner apps and the grants they got.
+    /** The SMS code last sent to each account (by uid) and the device it was asked from. */
+    public transient Map<String, Otp> smsCodes = new HashMap<>();
+    public List<Partner> partners = new ArrayList<>();
+    public transient List<Grant> grants = new ArrayList<>();
+
+    public static final class Otp {
+        public String code;
+        public String identifier;
+    }
+
+    /** A partner app that may ask a subscriber's consent (OAuth 2 with PKCE). */
+    public static final class Partner {
+        public String clientId;
+        public String name;
+        public String logo;
+        public String redirectUri;
+    }
+
+    /** An authorization code issued to a partner for an account. */
+    public static final class Grant {
+        public String code;
+        public String clientId;
+        public String uid;
+        public String codeChallenge;
+        public String amount;
+    }
+
     // Part: home, packs and buying (issue 5)
-    /** Wave Pay orders made for pack purchases, pending until Wave settles them. */
-    public List<WaveOrder> waveOrders = new ArrayList<>();
     /** Contacts of the support chat (Chatwoot), each with its conversation. */
     public List<ChatContact> chatContacts = new ArrayList<>();
-
-    public static final class WaveOrder {
-        public String orderId;
-        public String uid;
-        public String packageId;
-        public int amount;
-        public String hash;
-        public String frontendResultUrl;
-        public String status = "pending";
-    }
 
     public static final class ChatContact {
         public int id;
@@ -68,6 +84,56 @@ public final class State {
         return null;
     }
     // End of part: home, packs and buying
+    // --- wallet (issue 6): vouchers, transfer tokens, wallet transactions, check-ins ---
+    /** Top-up vouchers: the 16-digit PIN, its value, and the account it went to once used. */
+    public List<Voucher> vouchers = new ArrayList<>();
+    /** Transfer tokens (wallet PIN accepted) by value: the account they were issued to. */
+    public transient Map<String, Token> transferTokens = new HashMap<>();
+    /** Money moved in wallets, oldest first. */
+    public transient List<Transaction> transactions = new ArrayList<>();
+    /** Employee check-ins received. */
+    public transient List<CheckIn> checkIns = new ArrayList<>();
+
+    public static final class Voucher {
+        public String pin;
+        public long amount;
+        public String usedBy;
+    }
+
+    public static final class Transaction {
+        public String uid;
+        /** DEBIT or CREDIT. */
+        public String type;
+        /** TOPUP, TOPUP_OTHERS, SEND, RECEIVE, SALE, PRESENT. */
+        public String category;
+        /** The other account (sender, receiver) or the pack sold. */
+        public String affiliate;
+        public long amount;
+        public long balance;
+        public String createdAt;
+    }
+
+    public static final class CheckIn {
+        public String uid;
+        public String qrData;
+        public double lat;
+        public double lon;
+    }
+
+    /** Records a transaction of the account at its balance now. */
+    public void record(Account account, String type, String category, String affiliate, long amount) {
+        Transaction tx = new Transaction();
+        tx.uid = account.uid;
+        tx.type = type;
+        tx.category = category;
+        tx.affiliate = affiliate;
+        tx.amount = amount;
+        tx.balance = account.balance;
+        tx.createdAt = format(System.currentTimeMillis());
+        transactions.add(tx);
+        walletTx(account, type, category, affiliate, amount); // the histories the app pages through
+    }
+    // --- end wallet ---
 
     // Part: insurance, KYC and identity documents (issue 9)
     /** The CRM's NRC lists: state/region codes with their townships, and the citizenship categories. */
@@ -77,10 +143,7 @@ public final class State {
     public Map<String, Kyc> kyc = new HashMap<>();
     /** The NRC and name registered on each account's wallet, by uid. */
     public Map<String, NrcRecord> nrcs = new HashMap<>();
-    /** Wallet transfer tokens (X-Telbetia-Transfer) issued for the PIN, token -> uid. */
-    public transient Map<String, String> transferTokens = new HashMap<>();
-    /** The digital-contract reference of each postpaid account, by uid, and the contracts by reference. */
-    public Map<String, String> contractRefs = new HashMap<>();
+    /** The digital contracts by reference (a group's ref_id). */
     public Map<String, List<Contract>> contracts = new HashMap<>();
     /** The insurer's health-insurance form (its sections, as the app reads them) and the applications. */
     public List<Object> insuranceForm = new ArrayList<>();
@@ -154,6 +217,8 @@ public final class State {
     public int referralPoints;
     /** Who referred whom: uid -> referrer's uid. */
     public Map<String, String> referrers = new HashMap<>();
+    /** Incentives (points, commission) granted to or claimed by the accounts, oldest first. */
+    public List<Incentive> incentives = new ArrayList<>();
     /** Wave Pay orders created for self bill pay. */
     public transient List<WaveBill> waveBills = new ArrayList<>();
     /** Receipts sent by SMS: "phone transaction_id invoices". */
@@ -224,6 +289,19 @@ public final class State {
         public String expiration;
     }
 
+    public static final class Incentive {
+        public String uid;
+        /** point or commission. */
+        public String type;
+        /** grant (received) or claim (used). */
+        public String historyType;
+        public String name;
+        public String affiliate;
+        public String incentive;
+        public String expiredAt;
+        public String createdAt;
+    }
+
     public static final class WaveBill {
         public int id;
         public String consumerId;
@@ -268,6 +346,159 @@ public final class State {
         pointTransactions.add(spent);
     }
     // ----- end of bills, histories and points -----
+    // --- loans (issue 8): the loan engine's offers, customers and their applications, forms, address lists, NRC codes
+    public List<LoanOffer> loanOffers = new ArrayList<>();
+    public List<LoanCustomer> loanCustomers = new ArrayList<>();
+    /** The engine's dynamic forms by service id: 1 application, 2 vetting, 3 checklist, 4 additional documents. */
+    public com.google.gson.JsonObject loanForms;
+    /** The address lists (states, cities, townships, wards, streets), each place under its parent. */
+    public List<Place> places = new ArrayList<>();
+    /** NRC regions with their townships, and the nationality categories (the CRM shape). */
+    public com.google.gson.JsonObject nrc;
+    /** Application ids are numbered from here. */
+    public int nextApplicationId = 9000;
+
+    /** An amount the engine allocated: the same offer for every customer who may borrow in its category. */
+    public static final class LoanOffer {
+        public Integer loanAllocatedId;
+        public Integer loanId;
+        public Integer loanUwId;
+        public Integer category;
+        public String name;
+        public String description;
+        public Double amount;
+        public Double interestRatePercent;
+        public Integer termInMonth;
+        public Double originationFee;
+        public Double disbursementFee;
+        public Double additionalFees;
+        public Double lateFeePerday;
+    }
+
+    /** A customer of the loan engine: an account's customer_id, or the crm_id of its KYC record. */
+    public static final class LoanCustomer {
+        public String id;
+        /** customer_id or crm_id, as the app sends it. */
+        public String type;
+        public String uid;
+        /** By category ("1" personal, "2" business). */
+        public Map<String, LoanCategory> categories = new HashMap<>();
+        public List<LoanApplication> applications = new ArrayList<>();
+    }
+
+    public static final class LoanCategory {
+        /** May choose an offer at once; otherwise vetting comes first. */
+        public boolean prequalified;
+        /** 0 none, 1 under review, 5 passed, 7 rejected. */
+        public int vettingStatus;
+        public String vettingMessage = "";
+    }
+
+    /** A loan application (service 1) or a vetting request (service 2), with what the back office did with it. */
+    public static final class LoanApplication {
+        public int id;
+        public int service = 1;
+        public int category;
+        public Integer loanAllocatedId;
+        /** pending, approved, disbursed, settled, defaulted, rejected, cancelled. */
+        public String status = "pending";
+        public String date;
+        public String message = "";
+        public Map<String, String> fields = new HashMap<>();
+        /** Uploaded images: section -> slot -> file name. */
+        public Map<String, Map<String, String>> documents = new HashMap<>();
+        /** Instalments paid so far (disbursed loans). */
+        public int paidInstallments;
+        public int lateInstallments;
+    }
+
+    public static final class Place {
+        /** state, city, township, ward or street. */
+        public String level;
+        public String id;
+        public String parentId = "";
+        public String code;
+        public String name;
+        public String mmName;
+    }
+
+    public LoanCustomer loanCustomer(String id, String type) {
+        for (LoanCustomer customer : loanCustomers) if (customer.id.equals(id) && customer.type.equals(type)) return customer;
+        return null;
+    }
+
+    public LoanOffer loanOffer(int allocatedId) {
+        for (LoanOffer offer : loanOffers) if (offer.loanAllocatedId == allocatedId) return offer;
+        return null;
+    }
+    // --- end of loans
+
+    // Account part (issue 10): postpaid groups, their routers, the inbox, resellers, deletion codes
+    public List<Group> groups = new ArrayList<>();
+    public List<Router> routers = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    public List<Reseller> resellers = new ArrayList<>();
+    /** The code sent by SMS for deleting an account, by uid. */
+    public transient Map<String, String> deletionCodes = new HashMap<>();
+
+    public static final class Group {
+        public String groupId;
+        public String refId;
+        public Map<String, String> groupPolicies = new HashMap<>();
+        public List<Member> groupMember = new ArrayList<>();
+
+        public Member member(String uid) {
+            for (Member member : groupMember) if (member.uid.equals(uid)) return member;
+            return null;
+        }
+    }
+
+    public static final class Member {
+        public String uid;
+        public boolean isCpe;
+        public boolean isOwner;
+        public String joinedDate;
+    }
+
+    /** A router (CPE) of a group: its Wi-Fi per band and its line as the status server sees it. */
+    public static final class Router {
+        public String cid;
+        public String status = "active";
+        public String publicSsid = "";
+        public Map<String, Map<String, String>> ssid = new HashMap<>();
+        public String lastSeen;
+        /** 1: a change waits for the router to take it. */
+        public int deviceStatus;
+        public boolean online = true;
+        /** The status server's code: Frnt_001 or Frnt_007 when the line is fine. */
+        public String statusCode = "Frnt_001";
+        public String uplinkStatusCode = "";
+        public String estimatedRecoveryTime = "";
+    }
+
+    /** An inbox message for a topic, or for one account (uid). */
+    public static final class Message {
+        public String topic;
+        public String uid;
+        public String title;
+        public String message;
+        public String createdAt;
+    }
+
+    public static final class Reseller {
+        public int walletId;
+        public String resellerId;
+        public String name;
+        public String primaryPhone = "";
+        public String secondaryPhone = "";
+        public String address;
+        public double latitude;
+        public double longitude;
+        public boolean active = true;
+        public String type;
+        public String services = "";
+        public String creditAmount = "0";
+    }
 
     public static final class Line {
         public String uid;
@@ -313,6 +544,11 @@ public final class State {
         public String walletUpdatedAt;
         public List<Pack> packs = new ArrayList<>();
         public String fcmToken;
+        // Account part (issue 10): the profile
+        public String name = "";
+        public String address = "";
+        public String email = "";
+        public String nrc = "";
     }
 
     /** A pack an account owns (active or used up/expired), as the app reads it. */
@@ -388,6 +624,9 @@ public final class State {
             State state = Reply.GSON.fromJson(reader, State.class);
             state.tokens = new HashMap<>();
             state.trackedEvents = new ArrayList<>();
+            state.smsCodes = new HashMap<>();
+            state.grants = new ArrayList<>();
+            state.deletionCodes = new HashMap<>();
             long now = System.currentTimeMillis();
             for (Account account : state.accounts) {
                 account.walletUpdatedAt = format(now);

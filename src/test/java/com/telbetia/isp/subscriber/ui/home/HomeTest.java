@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +21,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.component.ComponentBanner;
+import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.home.tuser.ProjectTActivity;
+import com.telbetia.isp.subscriber.ui.partner.PartnerConfirmationActivity;
+import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -98,16 +102,40 @@ public class HomeTest {
         state().line.uid = "T5300600";
         driver.firstStart();
         OtherUserActivity other = driver.until(OtherUserActivity.class);
-        driver.drive(() -> texts(other.getWindow().getDecorView()).contains("Data 1 GB"));
+        driver.drive(() -> texts(other.findViewById(R.id.rv_buy_packs)).contains("Data 1 GB")
+                && texts(other.findViewById(R.id.rv_purchase)).contains("Data 1 GB"));
         assertTrue(texts(other.findViewById(R.id.tv_wallet_uid)).contains("T5300600"));
+        assertEquals(View.VISIBLE, other.findViewById(R.id.view_purchase).getVisibility());
+
+        other.findViewById(R.id.btn_support).performClick();
+        Intent support = nextIntent();
+        assertEquals(FAQActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("https://support-chat.example/widget?website_token=YOUR_WEBSITE_TOKEN&cw_conversation="
+                + state().chatContacts.get(0).cwConversation, support.getStringExtra("url"));
     }
 
     @Test
-    public void projectTHomeShowsTheAccountAndItsPacks() {
+    public void resellerHomeHasNoTUserCards() {
+        state().line.uid = "R5400700";
+        driver.firstStart();
+        OtherUserActivity other = driver.until(OtherUserActivity.class);
+        driver.drive(() -> other.findViewById(R.id.empty_no_active_pack).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, other.findViewById(R.id.view_purchase).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.view_ads).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.iv_telenor).getVisibility());
+    }
+
+    @Test
+    public void tUserBackFromAPartnerLinkGetsTheProjectTHome() {
         state().line.uid = "T5300600";
         driver.firstStart();
         driver.until(OtherUserActivity.class);
-        ProjectTActivity projectT = Robolectric.buildActivity(ProjectTActivity.class).setup().get();
+        Intent partnerLink = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://service.example/oauth2/authorize?client_id=shop&amount=1500"));
+        driver.started.add(Robolectric.buildActivity(WelcomeActivity.class, partnerLink).setup().get());
+        PartnerConfirmationActivity partner = driver.until(PartnerConfirmationActivity.class);
+        partner.findViewById(R.id.ic_cross).performClick();
+        ProjectTActivity projectT = driver.until(ProjectTActivity.class);
         driver.drive(() -> texts(projectT.findViewById(R.id.rv_buy_packs)).contains("Data 1 GB")
                 && texts(projectT.findViewById(R.id.toolbar)).contains("T5300600"));
     }
@@ -127,6 +155,17 @@ public class HomeTest {
         home.findViewById(R.id.menu_icon_only).performClick();
         assertEquals(chat.getDataString(), nextIntent().getDataString());
         assertEquals("the contact is found again, not made twice", 1, state().chatContacts.size());
+    }
+
+    @Test
+    public void postpaidChatIsTheConversationOfTheGroupsFirstRouter() {
+        HomeActivity home = home("5200400");
+        home.findViewById(R.id.menu_icon_only).performClick();
+        Intent chat = nextIntent();
+        State.ChatContact contact = state().chatContacts.get(0);
+        assertEquals("CPE0A1B2", contact.name);
+        assertEquals("cpe0a1b2-5200400", contact.email);
+        assertTrue(chat.getDataString(), chat.getDataString().endsWith("&cw_conversation=" + contact.cwConversation));
     }
 
     @Test

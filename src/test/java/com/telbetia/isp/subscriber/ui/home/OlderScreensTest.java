@@ -19,10 +19,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.activepack.ActivePackActivity;
+import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
 import com.telbetia.isp.subscriber.ui.home.fragment.HomeMoreDialog;
 import com.telbetia.isp.subscriber.ui.home.postpaid.PostpaidActivity;
 import com.telbetia.isp.subscriber.ui.home.postpaid.home.PostPaidHomeFragment;
 import com.telbetia.isp.subscriber.ui.home.prepaid.PrepaidActivity;
+import com.telbetia.isp.subscriber.ui.home.prepaid.home.PrepaidHomeFragment;
+import com.telbetia.isp.subscriber.ui.home.prepaid.pack.PrepaidPackFragment;
 import com.telbetia.isp.subscriber.ui.promo.PromotionAdsActivity;
 import com.telbetia.isp.subscriber.ui.setup.SetUpActivity;
 
@@ -66,6 +69,18 @@ public class OlderScreensTest {
         assertEquals(R.id.navigation_package, navigation.getSelectedItemId());
         prepaid.findViewById(R.id.navigation_account).performClick();
         assertEquals(R.id.navigation_account, navigation.getSelectedItemId());
+
+        // its tabs' fragments, which it no longer shows by itself
+        prepaid.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, PrepaidHomeFragment.Companion.newInstance()).commitNow();
+        driver.drive(() -> texts(prepaid.findViewById(R.id.tv_balance)).contains("15000 Ks")
+                && texts(prepaid.findViewById(R.id.rv_buy_packs)).contains("Data 5 GB"));
+        prepaid.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, PrepaidPackFragment.Companion.newInstance("i_tab_mmnet_android")).commitNow();
+        driver.drive(() -> texts(prepaid.findViewById(R.id.contentContainer)).contains("Internet")
+                && ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildCount() == 1);
+        RecyclerView packs = ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildAt(0).findViewById(R.id.rv_pack_list);
+        assertEquals(3, packs.getAdapter().getItemCount());
     }
 
     @Test
@@ -78,6 +93,16 @@ public class OlderScreensTest {
         postpaid.findViewById(R.id.menu_icon_only).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder)).getDrawable() != null);
+
+        postpaid.findViewById(R.id.navigation_package).performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        driver.drive(() -> (groups[0] = postpaid.findViewById(R.id.rv_internet_pack)) != null
+                && texts(groups[0]).contains("Entertainment") && groups[0].getChildCount() == 1);
+        RecyclerView packs = groups[0].getChildAt(0).findViewById(R.id.rv_pack_list);
+        packs.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        BuyPackageActivity buy = driver.until(BuyPackageActivity.class);
+        assertEquals("MOVIES", buy.packItem.getPackageId());
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.btn_buy_with_auto_renew).getVisibility());
     }
 
     @Test

@@ -53,8 +53,6 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getActivePack() {
         repository.getActivePack().bothThread().subscribe({
-            // Set, not posted, as in getUserInfo: the recommended packs posted in the same turn
-            // would replace it, and the service cards chained on it would never load.
             _state.value = it
         }, {
             repository.getActivePack()
@@ -128,7 +126,7 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getHomeAction(send: Boolean, receive: Boolean) {
         repository.getHomeActionList(send, receive) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
@@ -142,13 +140,13 @@ class HomeFragmentViewModel @Inject constructor(private val repository: HomeFrag
 
     fun getTopUpServices() {
         repository.getTopUpServiceActionList {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 
     fun getOtherServices(isNewLoanStatus: Boolean) {
         repository.getOtherServiceActionList(isNewLoanStatus) {
-            _state.postValue(it)
+            _state.value = it
         }
     }
 

@@ -21,6 +21,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.PackageUsageDetailActivity;
 import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.home.prepaid.account.PrepaidAccountFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,8 +53,25 @@ public class PackTest {
         HomeActivity home = home("5100200");
         home.findViewById(R.id.navigation_package).performClick();
         driver.drive(() -> texts(list(home)).contains("Internet") && packs(home) == 3);
+        BuyPackageActivity buy = openPack(home);
+        assertEquals("D1GB", buy.packItem.getPackageId());
+        assertTrue("120 points buy the 100-point pack", buy.findViewById(R.id.btn_exchange_with_points).isEnabled());
+
         home.findViewById(R.id.btn_entertainment).performClick();
         driver.drive(() -> texts(list(home)).contains("Entertainment") && packs(home) == 1);
+    }
+
+    @Test
+    public void postpaidSubscriptionWithoutAutoRenewIsNotRenewed() {
+        State.Account me = state().account("5200400");
+        HomeActivity home = home("5200400");
+        home.findViewById(R.id.navigation_package).performClick();
+        driver.drive(() -> packs(home) == 1);
+        BuyPackageActivity buy = openPack(home);
+        buy.findViewById(R.id.btn_buy_without_auto_renew).performClick();
+        driver.drive(() -> texts(buy.findViewById(R.id.view_state)).contains("You have subscribed to Movies."));
+        assertTrue(me.packs.stream().anyMatch(p -> p.rewardId.equals("MOVIES") && p.isActive()));
+        assertFalse(me.defaultPacks.contains("MOVIES"));
     }
 
     @Test
@@ -118,6 +136,10 @@ public class PackTest {
         assertTrue(me.defaultPacks.isEmpty());
         driver.drive(() -> list[0].getAdapter().getItemCount() == 0
                 && home.findViewById(R.id.empty_list_view).getVisibility() == View.VISIBLE);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        home.findViewById(R.id.iv_back).performClick(); // the toolbar's back leads to the account again
+        driver.drive(() -> home.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof PrepaidAccountFragment);
     }
 
     private HomeActivity home(String uid) {
