@@ -81,7 +81,7 @@ public class NrcRegistrationTest {
         ((EditText) nrc.findViewById(R.id.wallet_password)).setText("1111");
         user.tap(R.id.btn_password_check, "");
         TextView error = nrc.findViewById(R.id.tv_password_error);
-        user.until(() -> error.getText().toString().equals("The wallet password is incorrect."));
+        user.until(() -> error.getText().toString().equals("The wallet PIN is incorrect."));
         assertEquals("", ((EditText) nrc.findViewById(R.id.wallet_password)).getText().toString());
         assertNull(state().nrcs.get("5100200"));
     }
