@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.karumi.dexter.Dexter;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,10 +43,25 @@ public final class AppDriver {
 
     /** The device on the given network ("onnet": the provider's Wi-Fi, "mobile": off-net), the server reset. */
     public AppDriver(String network) {
+        forgetDexterRequest();
         IspServer.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         IspServer.get().joinNetwork(app, network);
+    }
+
+    /**
+     * Dexter keeps its one request at a time in a static instance that outlives each test's application:
+     * a request a test left open would refuse every later one.
+     */
+    private static void forgetDexterRequest() {
+        try {
+            Field instance = Dexter.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static State state() {
