@@ -233,7 +233,7 @@ final class AccountArea implements IspServer.Area {
                         "estimated_recovery_time", router.estimatedRecoveryTime)));
     }
 
-    /** Active resellers within RADIUS_KM of "@lat,lon", nearest first, with their distance in km. */
+    /** Active resellers within RADIUS_KM of "@lat,lon", nearest first, with their distance in metres. */
     private Object resellers(Call call) {
         String[] at = call.path("at").replaceFirst("^@", "").split(",");
         double lat;
@@ -251,7 +251,7 @@ final class AccountArea implements IspServer.Area {
             Map<String, Object> json = new LinkedHashMap<>(obj("wallet_id", r.walletId, "reseller_id", r.resellerId,
                     "name", r.name, "primary_phone", r.primaryPhone, "secondary_phone", r.secondaryPhone,
                     "address", r.address, "latitude", r.latitude, "longitude", r.longitude,
-                    "distance", Math.round(km * 100) / 100.0, "active", true, "type", r.type, "services", r.services,
+                    "distance", (double) Math.round(km * 1000), "active", true, "type", r.type, "services", r.services,
                     "staff_intel", obj("credit_amount", r.creditAmount)));
             near.add(json);
         }
