@@ -27,6 +27,7 @@ import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteActivity;
 import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteConfirmActivity;
 import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 import com.telbetia.isp.subscriber.ui.passwordchange.ChangePasswordActivity;
 import com.telbetia.isp.subscriber.ui.profile.ProfileActivity;
@@ -135,6 +136,21 @@ public class AccountTest {
         assertTrue(texts, texts.contains("Account ID: 5200400"));
         assertTrue(texts, texts.contains("Postpaid User"));
         assertTrue(texts, texts.contains("Version 4.10.6"));
+    }
+
+    @Test
+    public void telenorUserAccountPageCallsItsOwnContactNumber() {
+        state().line.uid = "T5300600";
+        driver.firstStart();
+        driver.until(OtherUserActivity.class);
+        driver.idle();
+        driver.click(R.id.navigation_account);
+        String texts = driver.screenTexts();
+        assertTrue(texts, texts.contains("Account ID: T5300600") && texts.contains("Version 4.10.6"));
+        driver.top().findViewById(R.id.btn_contact_us).performClick();
+        Intent call = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+959790000100", call.getDataString());
     }
 
     @Test
