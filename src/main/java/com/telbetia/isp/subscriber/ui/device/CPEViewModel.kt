@@ -73,9 +73,10 @@ class CPEViewModel @Inject constructor(
         repository.changeSSIDNAME(cpeID, ssid)
             .bothThread()
             .map {
-                // Posts the repository's result state first. On success the list is then reloaded
-                // so it shows the changed setting.
-                _state.postValue(it)
+                // Sets the repository's result state first (on the main thread, so the reload's
+                // states posted next cannot replace it unseen). On success the list is then
+                // reloaded so it shows the changed setting.
+                _state.value = it
             }
             .subscribe({
                 getCPEList(context)
@@ -89,7 +90,7 @@ class CPEViewModel @Inject constructor(
         repository.changeCPEPassword(cpeID, password)
             .bothThread()
             .map {
-                _state.postValue(it)
+                _state.value = it
             }
             .subscribe({
                 // Reload after the change so the list reflects the new password state.
