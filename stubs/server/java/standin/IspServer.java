@@ -103,7 +103,12 @@ public final class IspServer {
                 new AuthArea(),
                 new UserArea(),
                 new PackArea(),
+                new ChatArea(),
+                new InsuranceArea(),
                 new LoanArea(),
+                new OnboardingArea(),
+                new WalletArea(),
+                new BillsArea(),
                 new AccountArea());
     }
 
