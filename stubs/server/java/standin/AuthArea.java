@@ -58,19 +58,12 @@ final class AuthArea implements IspServer.Area {
 
     /**
      * Two flows share this path: the phone login asks for its 09 number whether that phone may sign
-     * in (not when it is another account's); after a login the app asks whether account {from} can
-     * be combined into the active {uid}.
+     * in; after a login the app asks whether account {from} can be combined into the active {uid}
+     * (only accounts of one type combine).
      */
     private Object checkMigration(Call call) {
         String uid = call.path("uid");
-        if (uid.startsWith("09")) {
-            for (State.Account a : server.state().accounts) {
-                if (a.phone.equals(uid.substring(2)) && !a.uid.equals(call.query("from"))) {
-                    throw Reply.error(409, "The phone number " + uid + " belongs to another account", "phone");
-                }
-            }
-            return obj("message", "The phone number can sign in");
-        }
+        if (uid.startsWith("09")) return obj("message", "The phone number can sign in");
         server.user(call, uid);
         mergeable(call.query("from"), call.query("to"), uid);
         return obj("message", "Account " + call.query("from") + " can be combined with " + uid);

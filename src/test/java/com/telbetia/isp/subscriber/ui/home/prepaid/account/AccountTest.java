@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -28,7 +27,6 @@ import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteConfirmActivity;
 import com.telbetia.isp.subscriber.ui.faq.FAQActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
-import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 import com.telbetia.isp.subscriber.ui.passwordchange.ChangePasswordActivity;
 import com.telbetia.isp.subscriber.ui.profile.ProfileActivity;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
@@ -113,19 +111,6 @@ public class AccountTest {
         assertTrue(texts, texts.contains("Prepaid User"));
         assertTrue(texts, texts.contains("Version 4.10.6"));
         assertTrue(texts, texts.contains("+951000000"));
-    }
-
-    @Test
-    public void registeringAPhoneOfAnotherAccountIsRefused() {
-        state().line.uid = "5100300";
-        state().account("5100300").verified = false;
-        account();
-        driver.click(R.id.tv_register);
-        on(PhoneActivity.class);
-        type(R.id.edt_phone_number, "5100200");
-        driver.click(R.id.btn_phone_login);
-        TextView error = driver.top().findViewById(R.id.txv_phone_error);
-        driver.drive(() -> "The phone number 095100200 belongs to another account".equals(error.getText().toString()));
     }
 
     @Test
