@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +22,8 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.scanner.qr.QRScanActivity;
 import com.telbetia.isp.subscriber.utility.extension.ExtensionKtKt;
+
+import com.karumi.dexter.DexterActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -102,11 +105,13 @@ public class PostPaidGroupTest {
     public void memberIdIsTakenFromAScannedQr() {
         HomeActivity home = ownersGroup();
         driver.idle();
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.btn_qr).performClick();
         Intent scan = shadowOf(driver.app).getNextStartedActivity();
-        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         QRScanActivity scanner = Robolectric.buildActivity(QRScanActivity.class, scan).setup().get();
-        shadowOf(driver.app).clearNextStartedActivities(); // the permission check's own screen
+        Intent permissionCheck = shadowOf(driver.app).getNextStartedActivity(); // Dexter's own screen
+        Robolectric.buildActivity(DexterActivity.class, permissionCheck).setup();
+        shadowOf(Looper.getMainLooper()).idle();
         ZXingScannerView camera = scanner.findViewById(R.id.scanner_view);
         assertTrue(camera.decodeFrame(ExtensionKtKt.toQRCode("5200500")));
         assertTrue(scanner.isFinishing());
