@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import com.karumi.dexter.Dexter;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
+import com.telbetia.isp.subscriber.utility.NetworkUtility;
+import com.telbetia.isp.subscriber.utility.SingletonHolder;
 
 import java.lang.reflect.Field;
 
@@ -22,6 +25,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +49,7 @@ public final class AppDriver {
     /** The device on the given network ("onnet": the provider's Wi-Fi, "mobile": off-net), the server reset. */
     public AppDriver(String network) {
         forgetDexterRequest();
+        forgetNetworkUtility();
         IspServer.start();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -59,6 +65,23 @@ public final class AppDriver {
             Field instance = Dexter.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * NetworkUtility is a process-wide singleton holding the context it was first made with: a fresh one for
+     * each test's application, as a device has for each start of the app's process.
+     */
+    private static void forgetNetworkUtility() {
+        try {
+            Field instance = SingletonHolder.class.getDeclaredField("instance");
+            Field creator = SingletonHolder.class.getDeclaredField("creator");
+            instance.setAccessible(true);
+            creator.setAccessible(true);
+            instance.set(NetworkUtility.Companion, null);
+            creator.set(NetworkUtility.Companion, (Function1<Context, NetworkUtility>) NetworkUtility::new);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -124,8 +124,12 @@ public class OffnetLoginTest {
         state().account("5100200").verifiedDevice = false;
         onNet.firstStart();
         HomeActivity home = onNet.until(HomeActivity.class);
+        int from = IspServer.get().requests().size();
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_account);
-        onNet.drive(() -> home.findViewById(R.id.tv_register) != null);
+        // the account tab's phone number comes with the user it loads: register only once that is in
+        onNet.drive(() -> home.findViewById(R.id.tv_register) != null && IspServer.get().requests()
+                .subList(from, IspServer.get().requests().size()).contains("GET https://wallet.example/wallet/api/v1/wallet"));
+        onNet.idle();
         home.findViewById(R.id.tv_register).performClick();
         onNet.until(ConfirmationActivity.class);
         ((EditText) onNet.top().findViewById(R.id.otpCode)).setText(state().smsCodes.get("5100200").code);
