@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.confirmation.ConfirmationActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.passcode.PasscodeActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
@@ -55,6 +56,13 @@ public class OffnetLoginTest {
         enterCode(state().smsCodes.get("5100400").code);
         driver.until(HomeActivity.class);
         assertTrue(state().account("5100400").verifiedDevice);
+    }
+
+    @Test
+    public void otherAccountTypeSignsInToTheOtherUserHome() {
+        codeSentTo("5300600");
+        enterCode(state().smsCodes.get("T5300600").code);
+        driver.until(OtherUserActivity.class);
     }
 
     @Test

@@ -90,6 +90,20 @@ public class WelcomeTest {
     }
 
     @Test
+    public void declinedPrivacyPolicyClosesTheAppAndIsAskedAgainOnTheNextStart() {
+        driver.launch();
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_disagree).performClick();
+        assertTrue(driver.top().isFinishing());
+        driver.idle();
+        assertEquals(1, driver.started.size());
+        assertTrue(((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer().isFirstTime());
+        Dialog declined = ShadowDialog.getLatestDialog();
+        driver.launch();
+        driver.drive(() -> ShadowDialog.getLatestDialog() != declined && ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree) != null);
+    }
+
+    @Test
     public void lineOfARouterTakesTheOffnetLogin() {
         state().line.uid = "CPE0A1B2";
         driver.firstStart();

@@ -104,8 +104,10 @@ public class AccountTest {
     }
 
     @Test
-    public void prepaidAccountPageShowsItsIdTierVersionAndContactNumber() {
-        account();
+    public void prepaidAccountPageShowsItsIdTierVersionContactNumberAndAutoRenewCount() {
+        state().account("5100200").defaultPacks.add("D1GB");
+        HomeActivity home = account();
+        driver.drive(() -> "2".equals(AppDriver.texts(home.findViewById(R.id.btn_auto_renew_pack).findViewById(R.id.tv_status_count)).trim()));
         String texts = driver.screenTexts();
         assertTrue(texts, texts.contains("Account ID: 5100200"));
         assertTrue(texts, texts.contains("Prepaid User"));
@@ -121,6 +123,7 @@ public class AccountTest {
         assertTrue(texts, texts.contains("Account ID: 5200400"));
         assertTrue(texts, texts.contains("Postpaid User"));
         assertTrue(texts, texts.contains("Version 4.10.6"));
+        assertTrue(texts, texts.contains("+951000000"));
     }
 
     @Test
