@@ -40,6 +40,7 @@ final class AccountArea implements IspServer.Area {
         server.delete(LYP + "/user/{uid}/group/{gid}/member/{member}", this::removeMember);
         server.get(LYP + "/user/{uid}/devices/cpe", this::routers);
         server.put(LYP + "/user/{uid}/devices/cpe/{cid}", this::changeRouter);
+        server.get(LYP + "/user/{uid}/devices/cpe/{cid}", this::routerChange);
         server.get(CPE_STATUS + "/{cid}", this::lineStatus);
         server.get(RESELLERS + "/{at}", this::resellers);
     }
@@ -216,6 +217,17 @@ final class AccountArea implements IspServer.Area {
         router.deviceStatus = 1;
         return obj("message", ssid != null ? "The Wi-Fi name will change to " + ssid + " in a few minutes"
                 : "The Wi-Fi password will change in a few minutes");
+    }
+
+    /** Whether a router of the account's group has taken the last change: "PENDING" until it has. */
+    private Object routerChange(Call call) {
+        State.Account a = server.user(call, call.path("uid"));
+        State.Router router = router(call.path("cid"));
+        State.Group group = groupOf(a.uid);
+        if (router == null || group == null || group.member(router.cid) == null) {
+            throw Reply.error(404, "Router " + call.path("cid") + " is not in your group");
+        }
+        return obj("message", router.deviceStatus == 1 ? "PENDING" : "Router " + router.cid + " has taken the change");
     }
 
     /** The line of a router of the asker's group, as the status server reports it. */

@@ -1,6 +1,8 @@
 package com.telbetia.isp.subscriber.ui.device.cpe;
 
 import com.telbetia.isp.subscriber.data.DataManager;
+import com.telbetia.isp.subscriber.data.network.model.CPENewResponse;
+import com.telbetia.isp.subscriber.data.network.model.CPEResponse;
 import com.telbetia.isp.subscriber.data.network.model.DefaultResponse;
 import com.telbetia.isp.subscriber.data.network.model.GroupListResponse;
 import com.telbetia.isp.subscriber.data.network.model.UserTable;
@@ -117,6 +119,35 @@ public class CPEPresenter<V extends CPEView> extends BasePresenter<V> implements
     }
 
     private void fetchCPE(Boolean isRefresh, String activeUserID) {
+        getDataManager().getLYPService().getCPEs(activeUserID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<CPENewResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(CPENewResponse response) {
+                        // The rows read the same JSON names (cid, ssid, public_ssid) as the list's CPE.
+                        Gson gson = new Gson();
+                        List<CPEResponse.Data> cpeList = gson.fromJson(gson.toJson(response.getData()),
+                                new TypeToken<List<CPEResponse.Data>>() {
+                                }.getType());
+                        String pending = getDataManager().getPreferenceContainer().getPendingCpeIds();
+                        ArrayList<String> pendingCPEIds = pending.isEmpty() ? new ArrayList<>()
+                                : gson.fromJson(pending, new TypeToken<ArrayList<String>>() {
+                                }.getType());
+                        getBaseView().displayCPE(cpeList, pendingCPEIds);
+                        getBaseView().displayCPEStatusCheck(getDataManager().getPreferenceContainer().getPendingCpeStatus());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getBaseView().noData();
+                    }
+                });
     }
 
     @Override

@@ -24,11 +24,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telbetia.isp.subscriber.R;
-import com.telbetia.isp.subscriber.data.db.entity.User;
 import com.telbetia.isp.subscriber.data.network.model.AdsListResponse;
 import com.telbetia.isp.subscriber.data.network.model.GroupListResponse;
 import com.telbetia.isp.subscriber.data.network.model.PackHistoryResponse;
 import com.telbetia.isp.subscriber.data.network.model.PackModel;
+import com.telbetia.isp.subscriber.data.network.model.UserTable;
 import com.telbetia.isp.subscriber.ui.base.BaseFragment;
 import com.telbetia.isp.subscriber.ui.device.cpe.CPEActivity;
 import com.telbetia.isp.subscriber.ui.home.postpaid.viewGenerator.PostPaidActivePackItemView;
@@ -276,7 +276,7 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
     }
 
     @Override
-    public void showActivePackInfo(List<PackHistoryResponse.Pack> data, User user) {
+    public void showActivePackInfo(List<PackHistoryResponse.Pack> data, UserTable user) {
         if (txvTitle != null) {
             txvTitle.setText(data.get(0).getRewardTitle());
             if (user.getAccountType().equals("postpaid")) {
@@ -350,9 +350,9 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
     }
 
     @Override
-    public void showUserInfo(User user) {
+    public void showUserInfo(UserTable user) {
         String accountType = user.getAccountType();
-        String maxSpeed = user.getMaxSpeed();
+        String maxSpeed = user.getMaximumSpeed();
         // A null account type throws here. Types other than the three listed leave visibility
         // unchanged.
         switch (accountType) {
@@ -380,7 +380,7 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
         if (txvPostpaidSpeed != null) {
             txvPostpaidSpeed.setText(getString(R.string.lbl_mb, maxSpeed));
         }
-        txvPostpaidBalance.setText(getString(R.string.lbl_application_version, user.getBill()));
+        txvPostpaidBalance.setText(getString(R.string.lbl_application_version, user.getWalletData().getWallet().getBalance()));
         // Announcements are requested only after user info has been shown.
         presenter.getAnnouncement();
     }
@@ -393,7 +393,7 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
     }
 
     @Override
-    public void noActivePack(User user, String maxSpeed) {
+    public void noActivePack(UserTable user, String maxSpeed) {
         // Shows the active pack card with the "no pack" label in place of the pack list.
         if (cvActivePack != null) {
             cvActivePack.setVisibility(View.VISIBLE);

@@ -80,8 +80,8 @@ public class PostPaidHomeFragmentOld_ViewBinding implements Unbinder {
     target.txvTitleActivePack = Utils.findRequiredViewAsType(source, R.id.txv_title_active_pack, "field 'txvTitleActivePack'", TextView.class);
     target.txvNoActivePack = Utils.findRequiredViewAsType(source, R.id.txv_no_active_pack, "field 'txvNoActivePack'", TextView.class);
     target.phvActivePack = Utils.findRequiredViewAsType(source, R.id.phv_active_pack, "field 'phvActivePack'", PlaceHolderView.class);
-    view = Utils.findRequiredView(source, R.id.btn_topup, "field 'btnTopUp' and method 'doAction'");
-    target.btnTopUp = Utils.castView(view, R.id.btn_topup, "field 'btnTopUp'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_top_up, "field 'btnTopUp' and method 'doAction'");
+    target.btnTopUp = Utils.castView(view, R.id.btn_top_up, "field 'btnTopUp'", Button.class);
     view7f090106 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

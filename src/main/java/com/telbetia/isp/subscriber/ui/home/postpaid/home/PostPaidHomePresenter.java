@@ -1,7 +1,6 @@
 package com.telbetia.isp.subscriber.ui.home.postpaid.home;
 
 import com.telbetia.isp.subscriber.data.DataManager;
-import com.telbetia.isp.subscriber.data.db.entity.User;
 import com.telbetia.isp.subscriber.data.network.model.AdsListResponse;
 import com.telbetia.isp.subscriber.data.network.model.AnnounceResponse;
 import com.telbetia.isp.subscriber.data.network.model.GroupListResponse;
@@ -78,7 +77,7 @@ public class PostPaidHomePresenter <V extends PostPaidHomeView> extends BasePres
                 getGroupMember(user.getAccountType());
                 getUserInfo();
                 getAdvList(user.getAccountType());
-                getActivePackInfo(null);
+                getActivePackInfo(user);
             }
 
             @Override
@@ -155,10 +154,9 @@ public class PostPaidHomePresenter <V extends PostPaidHomeView> extends BasePres
                     @Override
                     public void onSuccess(UserTable user) {
                         getGroupMember(user.getAccountType());
-                        // Passes null, so the view's showUserInfo must accept a null user.
-                        getBaseView().showUserInfo(null);
+                        getBaseView().showUserInfo(user);
                         getBaseView().stopRefresh();
-                        getActivePackInfo(null);
+                        getActivePackInfo(user);
                     }
 
                     @Override
@@ -169,7 +167,7 @@ public class PostPaidHomePresenter <V extends PostPaidHomeView> extends BasePres
     }
 
 
-    private void getActivePackInfo(User user){
+    private void getActivePackInfo(UserTable user){
 
         // Requests only packs in the "ACTIVE" state for the active user.
         getDataManager().getLYPService().getPackageHistory(false, getDataManager().getPreferenceContainer().getActiveUser(),

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.telbetia.isp.subscriber.R;
-import com.telbetia.isp.subscriber.data.db.entity.User;
 import com.telbetia.isp.subscriber.data.network.model.PackHistoryResponse;
+import com.telbetia.isp.subscriber.data.network.model.UserTable;
 import com.telbetia.isp.subscriber.ui.activepack.viewGenerator.ActivePackItemView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -67,7 +67,7 @@ public class PostPaidActivePackItemView {
 
     public PostPaidActivePackItemView(Context context,
                                       PackHistoryResponse.Pack activePack,
-                                      User mUser,
+                                      UserTable mUser,
                                       Boolean isActiveNow,
                                       Boolean isHome) {
         this.context = context;

@@ -2,7 +2,6 @@ package com.telbetia.isp.subscriber.ui.sale.topup.topup;
 
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.DataManager;
-import com.telbetia.isp.subscriber.data.db.entity.User;
 import com.telbetia.isp.subscriber.data.network.model.DefaultResponse;
 import com.telbetia.isp.subscriber.data.network.model.PackHistoryResponse;
 import com.telbetia.isp.subscriber.data.network.model.PackModel;
@@ -62,7 +61,7 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
         }
     }
 
-    private void getActivePack(User user,String prevUid, String message){
+    private void getActivePack(UserTable user,String prevUid, String message){
         getDataManager().getLYPService().getPackageHistory(false,getDataManager().getPreferenceContainer().getActiveUser(),"ACTIVE",null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,9 +111,9 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
      * Asks for pack suggestions for the user, sending the current reward id and the first default
      * pack.
      */
-    private void getPackSuggestApi(User user, String rewardId,String prevUid, String message){
+    private void getPackSuggestApi(UserTable user, String rewardId,String prevUid, String message){
 
-        getDataManager().getLYPService().getPackSuggestion(user.getUid(),user.getBill(),rewardId,user.getMode(),getDefaultPack(user.getDefaultPack()),user.getAccountType())
+        getDataManager().getLYPService().getPackSuggestion(user.getUid(),user.getWalletData().getWallet().getBalance(),rewardId,user.getAccountType(),getDefaultPack(user.getDefaultPack()),user.getAccountType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<PackSuggestionResponse>() {
@@ -178,7 +177,7 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
 
                     @Override
                     public void onSuccess(UserTable userTable) {
-                        getActivePack(null,prevUid, message);
+                        getActivePack(userTable,prevUid, message);
                     }
 
                     @Override

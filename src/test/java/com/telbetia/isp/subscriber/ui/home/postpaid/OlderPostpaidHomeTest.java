@@ -1,0 +1,168 @@
+package com.telbetia.isp.subscriber.ui.home.postpaid;
+
+import static com.telbetia.isp.subscriber.AppDriver.state;
+import static com.telbetia.isp.subscriber.AppDriver.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.device.cpe.CPEActivity;
+import com.telbetia.isp.subscriber.ui.device.cpedetail.CPEDetailActivity;
+import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.home.postpaid.home.PostPaidHomeFragmentOld;
+import com.telbetia.isp.subscriber.ui.sale.topup.success.TopUpSuccessFragment;
+import com.telbetia.isp.subscriber.ui.sale.topup.topup.TopUpFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.IspServer;
+
+/**
+ * The older postpaid home and what it opens (issues 6, 10). Nothing in the app creates it: it is
+ * added to a signed-in PostpaidActivity, which nothing starts either.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderPostpaidHomeTest {
+    private AppDriver driver;
+    private PostpaidActivity postpaid;
+
+    @BeforeClass
+    public static void provider() {
+        IspServer.start();
+    }
+
+    @Before
+    public void onTheProvidersWifi() {
+        driver = new AppDriver("onnet");
+    }
+
+    @Test
+    public void showsTheLineItsPackAndItsGroup() {
+        View home = host("5200400", false);
+        driver.drive(() -> texts(home).contains("Home 50 Mbps"));
+        System.out.println(texts(home));
+    }
+
+    @Test
+    public void topsUpByVoucherThenTheSuccessSheetRefreshesTheHome() {
+        View home = host("5200400", false);
+        View form = topUpSheet(home);
+        assertEquals("5200400", ((EditText) form.findViewById(R.id.edt_top_up_user)).getText().toString());
+        ((EditText) form.findViewById(R.id.edt_voucher_code)).setText("4000123456789012");
+        assertEquals("4000-1234-5678-9012", ((EditText) form.findViewById(R.id.edt_voucher_code)).getText().toString());
+        form.findViewById(R.id.btn_top_up).performClick();
+        driver.drive(() -> sheet(TopUpSuccessFragment.class) != null && sheet(TopUpFragment.class) == null);
+        View success = sheet(TopUpSuccessFragment.class).getDialog().getWindow().getDecorView();
+        assertEquals("Top up of 5000 Ks to 5200400 is successful.", texts(success.findViewById(R.id.txv_top_up_message)).trim());
+        assertEquals(View.GONE, success.findViewById(R.id.btn_buy_other).getVisibility());
+        assertEquals(5000, state().account("5200400").balance);
+
+        success.findViewById(R.id.txv_auto_ok).performClick();
+        driver.drive(() -> sheet(TopUpSuccessFragment.class) == null
+                && texts(home.findViewById(R.id.txv_postpaid_balance)).contains("5000"));
+    }
+
+    @Test
+    public void aShortOrUsedVoucherIsRefusedAndAnotherAccountCanBeToppedUp() {
+        View home = host("5200400", false);
+        View form = topUpSheet(home);
+        int before = IspServer.get().requests().size();
+        ((EditText) form.findViewById(R.id.edt_voucher_code)).setText("40001234");
+        form.findViewById(R.id.btn_top_up).performClick();
+        driver.idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.txv_pin_error_message).getVisibility());
+        assertEquals(before, IspServer.get().requests().size());
+
+        ((EditText) form.findViewById(R.id.edt_voucher_code)).setText("4000555566667777");
+        form.findViewById(R.id.btn_top_up).performClick();
+        assertEquals("This voucher has already been used.", dialogText(R.id.txv_message));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(sheet(TopUpFragment.class).getDialog().isShowing());
+
+        form.findViewById(R.id.ck_top_up_other).performClick();
+        ((EditText) form.findViewById(R.id.edt_top_up_user)).setText("5100200");
+        ((EditText) form.findViewById(R.id.edt_voucher_code)).setText("4000987654321098");
+        form.findViewById(R.id.btn_top_up).performClick();
+        driver.drive(() -> sheet(TopUpSuccessFragment.class) != null);
+        assertEquals(15000 + 10000, state().account("5100200").balance);
+        assertEquals(0, state().account("5200400").balance);
+    }
+
+    @Test
+    public void renamesTheRoutersWifiFromTheOlderListThenChecksTheRouterTookIt() {
+        View home = host("5200400", false);
+        home.findViewById(R.id.txv_edit_cpe).performClick();
+        CPEActivity routers = driver.until(CPEActivity.class);
+        RecyclerView list = routers.findViewById(R.id.phl_cpe);
+        driver.drive(() -> list.getChildCount() == 1);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("CPE0A1B2") && row.contains("Home5200400") && row.contains("50 MB"));
+        list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).performClick();
+
+        CPEDetailActivity detail = driver.until(CPEDetailActivity.class);
+        assertEquals("Home5200400", ((EditText) detail.findViewById(R.id.edt_ssid)).getText().toString());
+        ((EditText) detail.findViewById(R.id.edt_ssid)).setText("Home52new");
+        detail.findViewById(R.id.txv_btn_next).performClick();
+        assertEquals("The Wi-Fi name will change to Home52new in a few minutes", dialogText(R.id.txv_message));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals("Home52new", state().routers.get(0).ssid.get("2.4GHz").get("name"));
+
+        routers.onRefresh(); // swiped down
+        driver.drive(() -> list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, routers.findViewById(R.id.ll_cpe_status_container).getVisibility());
+        state().routers.get(0).deviceStatus = 0; // the router took the change
+        routers.findViewById(R.id.btn_check_cpe_status).performClick();
+        assertEquals("Router CPE0A1B2 has taken the change", dialogText(R.id.txv_message));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        driver.drive(() -> list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).getVisibility() == View.VISIBLE);
+    }
+
+    /** Opens the top-up sheet from the home's button; its form. */
+    private View topUpSheet(View home) {
+        home.findViewById(R.id.btn_top_up).performClick();
+        driver.idle();
+        return sheet(TopUpFragment.class).getDialog().findViewById(R.id.fl_top_up_sheet);
+    }
+
+    /** The text of the view with this id in the dialog the app shows (a message dialog: txv_message; a response dialog: android's message). */
+    private String dialogText(int id) {
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    private <T extends Fragment> T sheet(Class<T> type) {
+        for (Fragment f : postpaid.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Signs uid in on its line, then shows the older home (of a group owner or not) in a PostpaidActivity. */
+    private View host(String uid, boolean isOwner) {
+        state().line.uid = uid;
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        postpaid = Robolectric.buildActivity(PostpaidActivity.class, new Intent().setClass(driver.app, PostpaidActivity.class)).setup().get();
+        driver.started.add(postpaid);
+        driver.idle();
+        postpaid.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, PostPaidHomeFragmentOld.newInstance(isOwner)).commitNow();
+        driver.idle();
+        return postpaid.findViewById(R.id.content_frame);
+    }
+}
