@@ -4,6 +4,7 @@ import static com.telbetia.isp.subscriber.AppDriver.state;
 import static com.telbetia.isp.subscriber.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.NetUp;
 import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.data.preference.PreferenceHelper;
 import com.telbetia.isp.subscriber.ui.device.cpe.CPEActivity;
 import com.telbetia.isp.subscriber.ui.device.cpedetail.CPEDetailActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.postpaid.home.PostPaidHomeFragmentOld;
+import com.telbetia.isp.subscriber.ui.rental.RentalActivity;
 import com.telbetia.isp.subscriber.ui.sale.topup.success.TopUpSuccessFragment;
 import com.telbetia.isp.subscriber.ui.sale.topup.topup.TopUpFragment;
 
@@ -52,10 +56,31 @@ public class OlderPostpaidHomeTest {
     }
 
     @Test
-    public void showsTheLineItsPackAndItsGroup() {
+    public void showsTheLineAndItsPackAndDialsTheContactNumber() {
         View home = host("5200400", false);
-        driver.drive(() -> texts(home).contains("Home 50 Mbps"));
-        System.out.println(texts(home));
+        driver.drive(() -> texts(home.findViewById(R.id.phv_active_pack)).contains("Home 50 Mbps"));
+        assertEquals("50 MB", texts(home.findViewById(R.id.txv_postpaid_speed)).trim());
+        assertTrue(texts(home.findViewById(R.id.phv_member_list)).contains("5200400"));
+        assertEquals(View.GONE, home.findViewById(R.id.cv_pending_bills).getVisibility());
+
+        home.findViewById(R.id.txv_contact_number).performClick();
+        Intent dial = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + texts(home.findViewById(R.id.txv_contact_number)).trim(), dial.getDataString());
+        driver.idle();
+    }
+
+    @Test
+    public void anOwnerWithADebtOpensTheRoutersRentalBills() {
+        preferences().saveDebtAmount("61500"); // what the app holds of the debt: nothing in it stores one
+        View home = host("5200400", true);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cv_pending_bills).getVisibility());
+        home.findViewById(R.id.cv_pending_bills).performClick();
+        RentalActivity rental = driver.until(RentalActivity.class);
+        RecyclerView bills = rental.findViewById(R.id.rv_list_view);
+        driver.drive(() -> bills.getAdapter().getItemCount() == 3 && bills.getChildCount() > 0);
+        String first = texts(bills.getChildAt(0));
+        assertTrue(first, first.contains("INV/2610/0400") && first.contains("30000") && first.contains("01-10-2026"));
     }
 
     @Test
@@ -145,6 +170,10 @@ public class OlderPostpaidHomeTest {
         driver.drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    private PreferenceHelper preferences() {
+        return ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer();
     }
 
     private <T extends Fragment> T sheet(Class<T> type) {
