@@ -130,32 +130,64 @@ public class OlderPostpaidHomeTest {
 
     @Test
     public void renamesTheRoutersWifiFromTheOlderListThenChecksTheRouterTookIt() {
-        View home = host("5200400", false);
-        home.findViewById(R.id.txv_edit_cpe).performClick();
-        CPEActivity routers = driver.until(CPEActivity.class);
-        RecyclerView list = routers.findViewById(R.id.phl_cpe);
-        driver.drive(() -> list.getChildCount() == 1);
+        RecyclerView list = routers();
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("CPE0A1B2") && row.contains("Home5200400") && row.contains("50 MB"));
         list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).performClick();
 
         CPEDetailActivity detail = driver.until(CPEDetailActivity.class);
         assertEquals("Home5200400", ((EditText) detail.findViewById(R.id.edt_ssid)).getText().toString());
+        ((EditText) detail.findViewById(R.id.edt_ssid)).setText("Home 52");
+        detail.findViewById(R.id.txv_btn_next).performClick();
+        assertEquals("The Wi-Fi name is not valid", answer());
         ((EditText) detail.findViewById(R.id.edt_ssid)).setText("Home52new");
         detail.findViewById(R.id.txv_btn_next).performClick();
-        assertEquals("The Wi-Fi name will change to Home52new in a few minutes", dialogText(R.id.txv_message));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals("The Wi-Fi name will change to Home52new in a few minutes", answer());
         assertTrue(detail.isFinishing());
         assertEquals("Home52new", state().routers.get(0).ssid.get("2.4GHz").get("name"));
 
+        CPEActivity routers = (CPEActivity) driver.started.get(driver.started.size() - 2);
         routers.onRefresh(); // swiped down
         driver.drive(() -> list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, routers.findViewById(R.id.ll_cpe_status_container).getVisibility());
+        routers.findViewById(R.id.btn_check_cpe_status).performClick();
+        assertEquals("PENDING", answer());
         state().routers.get(0).deviceStatus = 0; // the router took the change
         routers.findViewById(R.id.btn_check_cpe_status).performClick();
-        assertEquals("Router CPE0A1B2 has taken the change", dialogText(R.id.txv_message));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals("Router CPE0A1B2 has taken the change", answer());
         driver.drive(() -> list.getChildAt(0).findViewById(R.id.btn_cpe_ssid_update).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, routers.findViewById(R.id.ll_cpe_status_container).getVisibility());
+    }
+
+    @Test
+    public void aWifiPasswordNotConfirmedIsNotSentThenTheConfirmedOneIs() {
+        routers().getChildAt(0).findViewById(R.id.btn_cpe_update).performClick();
+        CPEDetailActivity detail = driver.until(CPEDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.edt_new_password)).setText("n3wSecret");
+        ((EditText) detail.findViewById(R.id.edt_confirm_password)).setText("n3wSecrets");
+        int before = IspServer.get().requests().size();
+        detail.findViewById(R.id.txv_btn_next).performClick();
+        driver.idle();
+        assertEquals(before, IspServer.get().requests().size());
+
+        ((EditText) detail.findViewById(R.id.edt_confirm_password)).setText("n3wSecret");
+        detail.findViewById(R.id.txv_btn_next).performClick();
+        assertEquals("The Wi-Fi password will change in a few minutes", answer());
+        assertEquals("n3wSecret", state().routers.get(0).ssid.get("2.4GHz").get("password"));
+    }
+
+    /** The owner's older router list, opened from the older home. */
+    private RecyclerView routers() {
+        host("5200400", false).findViewById(R.id.txv_edit_cpe).performClick();
+        RecyclerView list = driver.until(CPEActivity.class).findViewById(R.id.phl_cpe);
+        driver.drive(() -> list.getChildCount() == 1);
+        return list;
+    }
+
+    /** The message of the response dialog the app shows, then its OK. */
+    private String answer() {
+        String message = dialogText(R.id.txv_message);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        return message;
     }
 
     /** Opens the top-up sheet from the home's button; its form. */
