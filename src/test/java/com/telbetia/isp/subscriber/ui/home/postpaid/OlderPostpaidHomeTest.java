@@ -67,12 +67,12 @@ public class OlderPostpaidHomeTest {
         Intent dial = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + texts(home.findViewById(R.id.txv_contact_number)).trim(), dial.getDataString());
-        driver.idle();
+        driver.idle(); // ButterKnife's clicks stay off until its posted re-enable runs, which a test's end would drop
     }
 
     @Test
     public void anOwnerWithADebtOpensTheRoutersRentalBills() {
-        preferences().saveDebtAmount("61500"); // what the app holds of the debt: nothing in it stores one
+        preferences().saveDebtAmount("61500"); // the card reads a stored debt that nothing in the app stores
         View home = host("5200400", true);
         assertEquals(View.VISIBLE, home.findViewById(R.id.cv_pending_bills).getVisibility());
         home.findViewById(R.id.cv_pending_bills).performClick();
