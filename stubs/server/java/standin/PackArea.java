@@ -32,6 +32,7 @@ final class PackArea implements IspServer.Area {
         server.delete(LYP + "/user/{uid}/subscription/{subscription}", this::unsubscribe);
         server.get(LYP + "/user/{uid}/autorenew", this::autoRenewList);
         server.put(LYP + "/user/{uid}/pack/{pack}", this::autoRenew);
+        server.get(LYP + "/user/{uid}/pack/{pack}", this::buyCheck);
     }
 
     /** filter ACTIVE (in use: not expired, not used up) or ALL, newest first, at most count; none: 404. */
@@ -158,6 +159,20 @@ final class PackArea implements IspServer.Area {
         a.defaultPacks.remove(pack.packageId);
         if (on) a.defaultPacks.add(pack.packageId);
         return obj("message", "Auto-renew is " + (on ? "on" : "off") + " for " + pack.name + ".");
+    }
+
+    /**
+     * Whether the account can buy the pack now: not sellable when its balance does not cover the
+     * price; need_override when a pack of the same type is still active (buying now replaces it).
+     */
+    private Object buyCheck(Call call) {
+        State.Account a = server.user(call, call.path("uid"));
+        State.SalePack pack = onSaleFor(a, call.path("pack"));
+        boolean sellable = a.balance >= pack.price;
+        boolean override = sellable && a.packs.stream().anyMatch(p -> p.isActive() && pack.packageType.equals(p.rewardType));
+        String reason = !sellable ? "Insufficient balance: " + pack.name + " costs " + pack.price + " Ks and your balance is " + a.balance + " Ks."
+                : override ? "A " + pack.packageType + " pack is still active." : pack.name + " costs " + pack.price + " Ks from your balance of " + a.balance + " Ks.";
+        return obj("data", obj("is_sellable", sellable, "need_override", override, "reason", reason));
     }
 
     /**

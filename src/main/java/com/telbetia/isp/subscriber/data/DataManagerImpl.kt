@@ -80,6 +80,8 @@ class DataManagerImpl @Inject constructor(
         )
         return zipSingle.flatMap {
             val (response, wallet) = it
+            preferenceHelper.saveVerify(response.data.verified)
+            preferenceHelper.saveVerifyDevice(response.data.verifiedDevice)
             // Prefer the header token if it was refreshed meanwhile
             var tmpToken = user.accessToken
             if (apiHelper.lypHeader.accessToken != tmpToken) {

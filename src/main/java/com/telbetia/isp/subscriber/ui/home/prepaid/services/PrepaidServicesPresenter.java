@@ -57,7 +57,7 @@ public class PrepaidServicesPresenter<V extends PrepaidServicesView>
      * Loads packs for the user's account type and uid. pDefaultPack is passed through unchanged so
      * the view can mark the default pack.
      */
-    private void getComboPacks(User user, String pDefaultPack) {
+    private void getComboPacks(UserTable user, String pDefaultPack) {
         Single<PackListResponse> packListResponseSingle;
 
         packListResponseSingle = getDataManager().getLYPService()
@@ -228,7 +228,7 @@ public class PrepaidServicesPresenter<V extends PrepaidServicesView>
                         if (isAutoRenew) {
                             getBaseView().failAutoRenew(packListResponse.getData(), userTable.getDefaultPack(), false, message);
                         } else {
-                            getComboPacks(null, userTable.getDefaultPack());
+                            getComboPacks(userTable, userTable.getDefaultPack());
                         }
                     }
 

@@ -42,7 +42,7 @@ public final class PrepaidWalletFragment_ViewBinding implements Unbinder {
         target.doAction(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_prepaid_history, "method 'doAction'");
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'doAction'");
     view7f0900a8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

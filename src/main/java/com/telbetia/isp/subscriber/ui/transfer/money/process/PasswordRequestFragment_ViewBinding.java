@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.telbetia.isp.subscriber.R;
 
 /**
- * Binds the PIN entry views of PasswordRequestFragment and sends every keypad, delete and action
+ * Binds the PIN entry views of PasswordRequestFragment and sends every keypad, delete and title
  * tap to its doAction method. unbind undoes both.
  */
 public class PasswordRequestFragment_ViewBinding implements Unbinder {
@@ -64,9 +64,9 @@ public class PasswordRequestFragment_ViewBinding implements Unbinder {
     target.txvPinErrorMessage = Utils.findRequiredViewAsType(source, R.id.txv_pin_error_message, "field 'txvPinErrorMessage'", TextView.class);
     target.txvPinProcessTitle = Utils.findRequiredViewAsType(source, R.id.txv_pin_process_title, "field 'txvPinProcessTitle'", TextView.class);
     target.txvDescription = Utils.findRequiredViewAsType(source, R.id.txv_description, "field 'txvDescription'", TextView.class);
-    // The action button, the ten digit keys and the delete icon all call doAction. The handler has
+    // The title (which closes the sheet), the ten digit keys and the delete icon all call doAction. The handler has
     // to tell them apart by the clicked view.
-    view = Utils.findRequiredView(source, R.id.action, "method 'doAction'");
+    view = Utils.findRequiredView(source, R.id.txv_pin_process_title, "method 'doAction'");
     view2131298027 = view;
     // DebouncingOnClickListener ignores a repeated tap until the current click has been handled on
     // the main thread. This keeps a fast double tap from entering a digit twice.
