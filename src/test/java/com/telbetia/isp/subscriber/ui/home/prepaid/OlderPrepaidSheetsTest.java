@@ -99,6 +99,8 @@ public class OlderPrepaidSheetsTest {
         services("5100200", "COMBO");
         tap(sheet(BuyFragment.class), R.id.btn_present);
         PresentFragment present = sheet(PresentFragment.class);
+        tap(present, R.id.btn_present); // no receiver yet: refused on the sheet
+        assertEquals(driver.app.getString(R.string.app_name), ((TextView) view(present, R.id.txv_error)).getText().toString());
         ((EditText) view(present, R.id.edt_present_user)).setText("5100300");
         tap(present, R.id.btn_present);
         pin(sheet(PasswordRequestFragment.class), "2580");
