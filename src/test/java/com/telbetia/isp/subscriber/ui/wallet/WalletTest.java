@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -34,6 +39,7 @@ import com.telbetia.isp.subscriber.ui.gift.pack.GiftPackActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 import com.telbetia.isp.subscriber.ui.receive.ReceiveActivity;
+import com.telbetia.isp.subscriber.ui.resellers.NearbyResellersTest;
 import com.telbetia.isp.subscriber.ui.scanner.qr.QRScanActivity;
 import com.telbetia.isp.subscriber.ui.topup.TopupActivity;
 import com.telbetia.isp.subscriber.ui.topup.success.TopupSuccessActivity;
@@ -50,6 +56,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -242,6 +251,33 @@ public class WalletTest {
         deliver(home, self);
         driver.drive(() -> state().checkIns.size() == 2);
         assertEquals("UID:5100900", state().checkIns.get(1).qrData);
+    }
+
+    /** Google Play services is part of a device, not of this host: here it is reported present. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        public int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = {PlayServices.class, NearbyResellersTest.DeviceLocation.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+    public void withPlayServicesTheCheckInCarriesTheDevicesLastKnownLocation() {
+        Activity home = home("5100900");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(16.8);
+        here.setLongitude(96.15);
+        LocationManager manager = driver.app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+        tile(home, R.string.lbl_home_qr_scan_title);
+        returnScan(home, driver.until(QRScanActivity.class), "STORE:YGN-042");
+        driver.drive(() -> state().checkIns.size() == 1);
+        assertEquals(16.8, state().checkIns.get(0).lat, 1e-6);
+        assertEquals(96.15, state().checkIns.get(0).lon, 1e-6);
     }
 
     @Test
