@@ -562,8 +562,8 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         }
 
         // Both conditions must hold: the three insurance keys are saved and exactly four groups
-        // are in the check list. This path only ever enables the button.
-        if (checkInsuranceData && completeFormInfoData.size == 4) {
+        // are ticked complete in the check list. This path only ever enables the button.
+        if (checkInsuranceData && completeFormInfoData.values.count { it } == 4) {
             findViewById<Button>(R.id.btn_order_insurance).isEnabled = true
             findViewById<RecyclerView>(R.id.rv_main_insurance).adapter?.notifyDataSetChanged()
         }

@@ -1,10 +1,16 @@
 package com.telbetia.isp.subscriber.ui.insurance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.webkit.WebView;
 
 import com.telbetia.isp.subscriber.AppDriver;
@@ -14,13 +20,18 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.insurance.insurance_history.InsuranceHistoryActivity;
 import com.telbetia.isp.subscriber.ui.insurance.success.InsuranceHistoryDetailsActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
+import standin.State;
 
 /**
  * Buy health insurance (issue 9). Nothing in the app starts InsuranceActivity (no tile or menu names
@@ -42,11 +53,89 @@ public class InsuranceTest {
         user = new IdentitySteps(driver);
     }
 
-    private void openInsurance() {
+    private InsuranceActivity openInsurance() {
         driver.firstStart();
         driver.until(HomeActivity.class);
+        return reopen();
+    }
+
+    private InsuranceActivity reopen() {
         driver.app.startActivity(new Intent(driver.app, InsuranceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        user.screen(InsuranceActivity.class);
+        return user.screen(InsuranceActivity.class);
+    }
+
+    /** The shown views with this id, in screen order. */
+    private static List<View> all(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    /**
+     * A user picks a birth date, term and sum insured (the premium shows), fills each section of
+     * their details, accepts the terms, comes back to the form and orders: the insurer has the application.
+     */
+    @Test
+    public void filledFormOrdersTheInsurance() throws Exception {
+        InsuranceActivity form = openInsurance();
+        user.tap(R.id.sp_birthDate, "");
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 5);
+        date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        user.tap(R.id.cv_insurance, "5 years");
+        user.tap(R.id.cv_insurance, "10,000,000 Ks");
+        user.until(() -> user.screenTexts().contains("171000"));
+
+        user.tap(R.id.tv_insurance_form_types, "Personal information");
+        user.until(() -> !all(form.getWindow().getDecorView(), R.id.edt_personal_info).isEmpty());
+        ((EditText) all(form.getWindow().getDecorView(), R.id.edt_personal_info).get(0)).setText("Aung Aung");
+        user.tap(R.id.btn_save_insurance_information, "");
+        form.onBackPressed();
+
+        user.tap(R.id.tv_insurance_form_types, "Health information");
+        user.until(() -> all(form.getWindow().getDecorView(), R.id.btn2).size() == 2);
+        for (View no : all(form.getWindow().getDecorView(), R.id.btn2)) no.performClick();
+        user.tap(R.id.btn_health_info_save, "");
+        form.onBackPressed();
+
+        user.tap(R.id.tv_insurance_form_types, "Documents");
+        user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
+        List<View> slots = all(form.getWindow().getDecorView(), R.id.iv_image);
+        for (int i = 0; i < slots.size(); i++) {
+            slots.get(i).performClick();
+            driver.idle();
+            user.chooseItem(0);
+            user.pickImage(form, "document" + i);
+        }
+        user.tap(R.id.btn_document_save, "");
+        form.onBackPressed();
+        user.tap(R.id.cb_insurance_details, "");
+
+        form.finish();
+        reopen();
+        user.until(() -> user.screen().findViewById(R.id.btn_order_insurance).isEnabled());
+        user.tap(R.id.btn_order_insurance, "Order insurance");
+        user.until(() -> !driver.state().insuranceOrders.isEmpty());
+        State.InsuranceOrder order = driver.state().insuranceOrders.get(0);
+        assertEquals("5", order.insuranceLifetime);
+        assertEquals("10000000", order.insuranceAmount);
+        assertEquals("171000", order.annualAmount);
+    }
+
+    /** A form saved with its personal information emptied (that group unticked) keeps the order off. */
+    @Test
+    public void orderStaysOffWhileAGroupIsIncomplete() {
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        driver.app.getSharedPreferences(driver.app.getPackageName(), 0).edit()
+                .putString("insurance_data", "{\"birth_date\":\"3/5/1990\",\"insurance_lifetime\":\"5\",\"insurance_amount\":\"10000000\"}")
+                .putString("insurance_check_lists", "{\"0\":false,\"1\":true,\"2\":true,\"terms_and_conditions\":true}").apply();
+        InsuranceActivity form = reopen();
+        user.until(() -> user.screenTexts().contains("171000"));
+        assertFalse(form.findViewById(R.id.btn_order_insurance).isEnabled());
     }
 
     @Test

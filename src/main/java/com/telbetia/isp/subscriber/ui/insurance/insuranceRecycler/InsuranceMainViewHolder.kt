@@ -50,7 +50,7 @@ class InsuranceMainViewHolder(layoutView: View,
     private val checkInsurance = layoutView.findViewById<CheckBox>(R.id.cb_insurance_details)
     private val insuranceTerms = layoutView.findViewById<TextView>(R.id.tv_insurance_rule_accept)
     /**
-     * The reference is read once when the holder is created.
+     * The saved form data, read again on each bind: a holder may be reused after the form changed.
      */
     private var previousData: HashMap<String, Any>? = viewModel.getInsuranceData()
     private val formElementItemList= mutableListOf<FormElementsItem>() //for formElements
@@ -166,12 +166,9 @@ class InsuranceMainViewHolder(layoutView: View,
                         // Checked state is restored from the saved check list on every bind.
                         checkInsurance.isChecked = checkList["terms_and_conditions"] == true
                         checkInsurance.setOnClickListener {
-                            clickListener.complete = true
-                            val checkData = hashMapOf<String, Boolean>()
-                            // Stored under the same key read above, so the box comes back checked
-                            // when the row is rebound.
-                            checkData["terms_and_conditions"] = true
-                            viewModel.saveInsuranceCheckListsData(checkData)
+                            // Added to the screen's check list under the same key read above, so
+                            // the box comes back checked when the row is rebound.
+                            clickListener.completeData("terms_and_conditions", true)
                         }
                     }
                 }
@@ -220,6 +217,7 @@ class InsuranceMainViewHolder(layoutView: View,
     }
 
     fun bind(dataItem: DataItem, checkList: HashMap<String, Boolean>) {
+        previousData = viewModel.getInsuranceData()
         titleText.visible()
         titleText.text = dataItem.label
         // Flat form elements take priority; form groups are rendered only when the element list is
