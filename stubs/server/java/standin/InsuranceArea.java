@@ -65,6 +65,7 @@ final class InsuranceArea implements IspServer.Area {
         State.InsuranceOrder order = new State.InsuranceOrder();
         order.applicationId = 7000 + state().insuranceOrders.size() + 1;
         order.uid = a.uid;
+        order.fullName = string(form, "full_name");
         order.insuranceLifetime = string(form, "insurance_lifetime");
         order.insuranceAmount = string(form, "insurance_amount");
         order.annualAmount = String.valueOf(premium(string(form, "birth_date"), order.insuranceLifetime, order.insuranceAmount));

@@ -190,6 +190,7 @@ public final class State {
     public static final class InsuranceOrder {
         public int applicationId;
         public String uid;
+        public String fullName;
         public String annualAmount;
         public String insuranceAmount;
         public String insuranceLifetime;

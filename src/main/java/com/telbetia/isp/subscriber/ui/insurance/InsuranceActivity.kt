@@ -490,8 +490,10 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     override fun checkPreviousData(editData: Any, attributeName: String) {
-        // With nothing saved, edits collect in inputDataItem. Otherwise they are merged into
-        // previousData. Either way the whole map is saved on every edit.
+        // Read again, as the sections save their answers meanwhile. With nothing saved, edits
+        // collect in inputDataItem. Otherwise they are merged into previousData. Either way the
+        // whole map is saved on every edit.
+        previousData = viewModel.getInsuranceData()
         if (previousData.isEmpty()) {
             inputDataItem[attributeName] = editData
             viewModel.saveInsuranceData(inputDataItem)

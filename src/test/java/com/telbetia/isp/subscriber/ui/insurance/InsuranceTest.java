@@ -75,12 +75,18 @@ public class InsuranceTest {
     }
 
     /**
-     * A user picks a birth date, term and sum insured (the premium shows), fills each section of
-     * their details, accepts the terms, comes back to the form and orders: the insurer has the application.
+     * A user gives their name, picks a birth date, term and sum insured (the premium shows), fills the
+     * other sections, accepts the terms, comes back to the form and orders: the insurer has the application.
      */
     @Test
     public void filledFormOrdersTheInsurance() throws Exception {
         InsuranceActivity form = openInsurance();
+        user.tap(R.id.tv_insurance_form_types, "Personal information");
+        user.until(() -> !all(form.getWindow().getDecorView(), R.id.edt_personal_info).isEmpty());
+        ((EditText) all(form.getWindow().getDecorView(), R.id.edt_personal_info).get(0)).setText("Aung Aung");
+        user.tap(R.id.btn_save_insurance_information, "");
+        form.onBackPressed();
+
         user.tap(R.id.sp_birthDate, "");
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 2, 5);
@@ -88,12 +94,6 @@ public class InsuranceTest {
         user.tap(R.id.cv_insurance, "5 years");
         user.tap(R.id.cv_insurance, "10,000,000 Ks");
         user.until(() -> user.screenTexts().contains("171000"));
-
-        user.tap(R.id.tv_insurance_form_types, "Personal information");
-        user.until(() -> !all(form.getWindow().getDecorView(), R.id.edt_personal_info).isEmpty());
-        ((EditText) all(form.getWindow().getDecorView(), R.id.edt_personal_info).get(0)).setText("Aung Aung");
-        user.tap(R.id.btn_save_insurance_information, "");
-        form.onBackPressed();
 
         user.tap(R.id.tv_insurance_form_types, "Health information");
         user.until(() -> all(form.getWindow().getDecorView(), R.id.btn2).size() == 2);
@@ -120,6 +120,7 @@ public class InsuranceTest {
         user.tap(R.id.btn_order_insurance, "Order insurance");
         user.until(() -> !driver.state().insuranceOrders.isEmpty());
         State.InsuranceOrder order = driver.state().insuranceOrders.get(0);
+        assertEquals("Aung Aung", order.fullName);
         assertEquals("5", order.insuranceLifetime);
         assertEquals("10000000", order.insuranceAmount);
         assertEquals("171000", order.annualAmount);
