@@ -98,6 +98,7 @@ public class InsuranceTest {
         user.tap(R.id.tv_insurance_form_types, "Health information");
         user.until(() -> all(form.getWindow().getDecorView(), R.id.btn2).size() == 2);
         for (View no : all(form.getWindow().getDecorView(), R.id.btn2)) no.performClick();
+        user.until(() -> form.findViewById(R.id.btn_health_info_save).isEnabled());
         user.tap(R.id.btn_health_info_save, "");
         form.onBackPressed();
 
@@ -110,11 +111,12 @@ public class InsuranceTest {
             user.chooseItem(0);
             user.pickImage(form, "document" + i);
         }
+        user.until(() -> form.findViewById(R.id.btn_document_save).isEnabled());
         user.tap(R.id.btn_document_save, "");
         form.onBackPressed();
         user.tap(R.id.cb_insurance_details, "");
 
-        form.finish();
+        form.onBackPressed();
         reopen();
         user.until(() -> user.screen().findViewById(R.id.btn_order_insurance).isEnabled());
         user.tap(R.id.btn_order_insurance, "Order insurance");
