@@ -490,8 +490,10 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     }
 
     override fun checkPreviousData(editData: Any, attributeName: String) {
-        // With nothing saved, edits collect in inputDataItem. Otherwise they are merged into
-        // previousData. Either way the whole map is saved on every edit.
+        // Read again, as the sections save their answers meanwhile. With nothing saved, edits
+        // collect in inputDataItem. Otherwise they are merged into previousData. Either way the
+        // whole map is saved on every edit.
+        previousData = viewModel.getInsuranceData()
         if (previousData.isEmpty()) {
             inputDataItem[attributeName] = editData
             viewModel.saveInsuranceData(inputDataItem)
@@ -562,8 +564,8 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         }
 
         // Both conditions must hold: the three insurance keys are saved and exactly four groups
-        // are in the check list. This path only ever enables the button.
-        if (checkInsuranceData && completeFormInfoData.size == 4) {
+        // are ticked complete in the check list. This path only ever enables the button.
+        if (checkInsuranceData && completeFormInfoData.values.count { it } == 4) {
             findViewById<Button>(R.id.btn_order_insurance).isEnabled = true
             findViewById<RecyclerView>(R.id.rv_main_insurance).adapter?.notifyDataSetChanged()
         }
