@@ -78,8 +78,11 @@ public class AccountRegisterTest {
     }
 
     private void fill(int state, int nationality, String nrc, String phone) {
+        // a new state reloads its townships in the background: wait for that list
+        Object townships = spinner(R.id.sp_township_code).getAdapter();
+        boolean reloads = spinner(R.id.sp_state_code).getSelectedItemPosition() != state;
         spinner(R.id.sp_state_code).setSelection(state);
-        driver.idle();
+        driver.drive(() -> !reloads || spinner(R.id.sp_township_code).getAdapter() != townships);
         spinner(R.id.sp_nationality).setSelection(nationality);
         ((EditText) register.findViewById(R.id.edt_nrc_no)).setText(nrc);
         ((EditText) register.findViewById(R.id.edt_phone_number)).setText(phone);
