@@ -253,6 +253,16 @@ public class WalletTest {
         assertEquals("UID:5100900", state().checkIns.get(1).qrData);
     }
 
+    @Test
+    public void checkInByTheDigitsOfAnAccountTheServerDoesNotKnowIsRefusedWithItsMessage() {
+        Activity home = home("5100900");
+        tile(home, R.string.lbl_home_qr_scan_title);
+        returnScan(home, driver.until(QRScanActivity.class), "9999999");
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unknown account 9999999."));
+        assertTrue(state().checkIns.isEmpty());
+    }
+
     /** Google Play services is part of a device, not of this host: here it is reported present. */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
