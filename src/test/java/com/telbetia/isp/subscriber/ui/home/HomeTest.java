@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.component.ComponentBanner;
@@ -169,7 +174,7 @@ public class HomeTest {
     }
 
     @Test
-    public void myQrShowsOnTheOtherTabs() {
+    public void myQrShowsOnTheOtherTabs() throws Exception {
         HomeActivity home = home("5100200");
         home.findViewById(R.id.navigation_package).performClick();
         driver.idle();
@@ -177,7 +182,7 @@ public class HomeTest {
         driver.drive(() -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder) != null);
         ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder);
-        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        assertEquals("5100200", decode(((BitmapDrawable) image.getDrawable()).getBitmap()));
         assertTrue(shadowOf(driver.app).peekNextStartedActivity() == null);
     }
 
@@ -198,6 +203,13 @@ public class HomeTest {
             Thread.yield();
         }
         return shadowOf(driver.app).getNextStartedActivity();
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     private static int count(View list) {

@@ -103,6 +103,25 @@ public class PackTest {
     }
 
     @Test
+    public void postpaidUnsubscribesAPromotedPackFromTheList() {
+        for (State.SalePack pack : state().salePacks) if (pack.packageId.equals("MOVIES")) pack.packageId = "PACK_MYCANAL_M";
+        State.Account me = state().account("5200400");
+        HomeActivity home = home("5200400");
+        home.findViewById(R.id.navigation_package).performClick();
+        driver.drive(() -> packs(home) == 1 && "Watch with promotion".equals(buyLabel(home)));
+        openPack(home).findViewById(R.id.btn_buy_without_auto_renew).performClick();
+        driver.drive(() -> me.packs.stream().anyMatch(p -> p.rewardId.equals("PACK_MYCANAL_M") && p.isActive()));
+        home.findViewById(R.id.navigation_home).performClick();
+        driver.idle();
+        home.findViewById(R.id.navigation_package).performClick();
+        driver.drive(() -> "Unsubscribe".equals(buyLabel(home)));
+        ((RecyclerView) list(home).getChildAt(0).findViewById(R.id.rv_pack_list)).getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.drive(() -> "Watch with promotion".equals(buyLabel(home)));
+        assertFalse(me.packs.stream().anyMatch(p -> p.rewardId.equals("PACK_MYCANAL_M") && p.isActive()));
+    }
+
+    @Test
     public void usageDetailShowsThePlanAndBuysAQuickDataPack() {
         State.Account me = state().account("5200400");
         me.balance = 5000;
@@ -160,6 +179,14 @@ public class PackTest {
         if (groups == null || groups.getChildCount() == 0) return 0;
         RecyclerView.Adapter<?> items = ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_pack_list)).getAdapter();
         return items == null ? 0 : items.getItemCount();
+    }
+
+    /** The label of the first pack's button on the tab, null before it shows. */
+    private static String buyLabel(Activity home) {
+        RecyclerView groups = list(home);
+        if (groups == null || groups.getChildCount() == 0) return null;
+        RecyclerView items = groups.getChildAt(0).findViewById(R.id.rv_pack_list);
+        return items.getChildCount() == 0 ? null : ((TextView) items.getChildAt(0).findViewById(R.id.btn_buy)).getText().toString();
     }
 
     /** Presses Buy on the first pack of the tab. */
