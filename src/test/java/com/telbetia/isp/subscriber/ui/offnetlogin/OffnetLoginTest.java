@@ -3,17 +3,23 @@ package com.telbetia.isp.subscriber.ui.offnetlogin;
 import static com.telbetia.isp.subscriber.AppDriver.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
+import com.telbetia.isp.subscriber.ui.gift.GiftActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.confirmation.ConfirmationActivity;
@@ -28,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
 
@@ -144,6 +151,34 @@ public class OffnetLoginTest {
         onNet.top().findViewById(R.id.btnOtpConfirm).performClick();
         onNet.until(HomeActivity.class);
         assertTrue(state().account("5100200").verifiedDevice);
+    }
+
+    @Test
+    public void phoneOfAnotherAccountRegisteredOnTheWifiTakesInTheLineAccount() {
+        AppDriver onNet = new AppDriver("onnet");
+        shadowOf(onNet.app).grantPermissions(Manifest.permission.CAMERA);
+        state().account("5100200").verified = false;
+        onNet.firstStart();
+        HomeActivity home = onNet.until(HomeActivity.class);
+        home.findViewById(R.id.navigation_package).performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        onNet.drive(() -> (groups[0] = home.findViewById(R.id.rv_internet_pack)) != null && groups[0].getChildCount() > 0);
+        ((RecyclerView) groups[0].getChildAt(0).findViewById(R.id.rv_pack_list)).getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        onNet.until(BuyPackageActivity.class).findViewById(R.id.btn_gift).performClick();
+        onNet.until(GiftActivity.class).findViewById(R.id.btn_registration).performClick();
+        PhoneActivity phone = onNet.until(PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.edt_phone_number)).setText("5100400");
+        phone.findViewById(R.id.btn_phone_login).performClick();
+        ConfirmationActivity confirmation = onNet.until(ConfirmationActivity.class);
+        ((EditText) confirmation.findViewById(R.id.otpCode)).setText(state().smsCodes.get("5100400").code);
+        confirmation.findViewById(R.id.btnOtpConfirm).performClick();
+        onNet.drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("5100400"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        AccountCombinationFinishActivity finish = onNet.until(AccountCombinationFinishActivity.class);
+        assertEquals("5100400", ((TextView) finish.findViewById(R.id.txv_uid)).getText().toString());
+        assertNull(state().account("5100200"));
+        assertEquals(15000 + 2500, state().account("5100400").balance);
     }
 
     /** The launcher off-net, privacy agreed, phone login with the number (without 09): the code screen. */

@@ -2,6 +2,7 @@ package com.telbetia.isp.subscriber.ui.welcome;
 
 import static com.telbetia.isp.subscriber.AppDriver.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,17 @@ public class WelcomeTest {
         driver.until(OtherUserActivity.class);
         assertEquals("5200500", activeUser());
         assertTrue(state().account("5100200") != null);
+    }
+
+    @Test
+    public void subscriberKnownOnTheWifiStartingOnMobileDataGoesHome() {
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        IspServer.get().joinNetwork(driver.app, "mobile");
+        int from = IspServer.get().requests().size();
+        driver.launch();
+        driver.until(HomeActivity.class);
+        assertFalse(IspServer.get().requests().subList(from, IspServer.get().requests().size()).toString().contains("isp-status"));
     }
 
     @Test
