@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -90,7 +93,7 @@ public class WalletTest {
     // --- top-up by voucher ---
 
     @Test
-    public void ownTopUpByVoucherCreditsTheWalletAndSuggestsPacks() {
+    public void ownTopUpByVoucherCreditsTheWalletAndTheSuggestedPackIsBought() {
         Activity topUp = open("5100300", // prepaid group, 800 Ks, no pack
                 R.string.lbl_topup_title, TopupActivity.class);
         type(topUp, R.id.edt_pin_number, "4000123456789012");
@@ -102,6 +105,10 @@ public class WalletTest {
         assertEquals("Recommended for you - 1000 Ks\n", texts(success.findViewById(R.id.tv_recommend_pack_description)));
         assertEquals(5800, state().account("5100300").balance);
         assertEquals("5100300", voucher("4000123456789012").usedBy);
+        success.findViewById(R.id.btn_buy).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.drive(() -> screen(success).contains("Purchase successful\nData 1 GB"));
+        assertEquals(4800, state().account("5100300").balance);
     }
 
     @Test
