@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 
 import java.time.Duration;
 
@@ -155,6 +156,19 @@ public class BillPayTest {
         assertTrue(screen(), screen().contains("Bill history"));
         assertFalse(bill.findViewById(R.id.btn_pay_all_invoice).isShown());
         assertFalse(bill.findViewById(R.id.view_scanner).isShown());
+    }
+
+    @Test
+    public void aStaffWalletNotYetRegisteredIsSentToRegistrationInstead() {
+        state().account(STAFF).verified = false;
+        staffOpensBillPay();
+        assertTrue(bill.findViewById(R.id.view_registration).isShown());
+        assertFalse(bill.findViewById(R.id.view_scanner).isShown());
+        driver.idle();
+        bill.findViewById(R.id.btn_registration).performClick();
+        PhoneActivity phone = driver.until(PhoneActivity.class);
+        assertEquals(STAFF, phone.getIntent().getStringExtra("phone"));
+        assertTrue(bill.isFinishing());
     }
 
     private void findCustomer(String id) {

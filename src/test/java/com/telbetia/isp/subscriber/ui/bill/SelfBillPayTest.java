@@ -27,6 +27,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class SelfBillPayTest {
     private AppDriver driver;
+    private HomeActivity home;
     private SelfBillPayActivity pay;
 
     @BeforeClass
@@ -39,7 +40,7 @@ public class SelfBillPayTest {
         driver = new AppDriver("onnet");
         state().line.uid = "5200400";
         driver.firstStart();
-        HomeActivity home = driver.until(HomeActivity.class);
+        home = driver.until(HomeActivity.class);
         driver.drive(() -> Screens.tile(home, "Pay bills") != null);
         Screens.tile(home, "Pay bills").performClick();
         pay = driver.until(SelfBillPayActivity.class);
@@ -69,6 +70,23 @@ public class SelfBillPayTest {
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "myanmarnet://home")); // Wave sends the payer back
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void withoutALateFeeTheFirstBillIsPaidAlone() {
+        state().bills.removeIf(bill -> bill.lateInvoice);
+        pay.finish();
+        Screens.tile(home, "Pay bills").performClick();
+        pay = driver.until(SelfBillPayActivity.class);
+        driver.drive(() -> pay.findViewById(R.id.btn_Pay) != null && pay.findViewById(R.id.btn_Pay).isEnabled());
+        pay.findViewById(R.id.btn_Pay).performClick();
+        driver.idle();
+        pay.findViewById(R.id.btn_pay_invoice_confirm).performClick();
+        driver.drive(() -> Screens.text(Screens.dialog().getWindow().getDecorView(), "Confirm") != null);
+        Screens.text(Screens.dialog().getWindow().getDecorView(), "Confirm").performClick();
+        driver.drive(() -> !state().waveBills.isEmpty());
+        assertEquals("INV/2610/0400", state().waveBills.get(0).transactionRef);
+        assertEquals(30000, state().waveBills.get(0).amount);
     }
 
     @Test

@@ -278,9 +278,10 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                             viewState.data.data.cpeidList.joinToString()
                         )
                     // This uses the same owner-and-postpaid condition as the remove buttons, so
-                    // the header, plan row and action title appear only when removal is possible.
+                    // the header, add button, plan row and action title appear only when removal is possible.
                     if (isGroupOwner && viewModel.isPostPaidUser())  {
                         requireView().findViewById<Group>(R.id.gp_header).visible()
+                        requireView().findViewById<MaterialButton>(R.id.btn_add_member).visible()
                         requireView().findViewById<TextView>(R.id.tv_action_title).visible()
                         requireView().findViewById<Group>(R.id.gp_plan).visible()
                     } else {

@@ -74,6 +74,7 @@ public class PostPaidGroupTest {
     }
 
     private void addMember(String uid) {
+        assertTrue(driver.top().findViewById(R.id.btn_add_member).isShown());
         driver.click(R.id.btn_add_member);
         ((EditText) driver.top().findViewById(R.id.edt_account_id)).setText(uid);
         driver.click(R.id.btn_add);
