@@ -19,6 +19,7 @@ import android.widget.EditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
+import com.telbetia.isp.subscriber.ui.history.transaction.HistoryTransactionActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 
@@ -156,6 +157,15 @@ public class BillPayTest {
         assertTrue(screen(), screen().contains("Bill history"));
         assertFalse(bill.findViewById(R.id.btn_pay_all_invoice).isShown());
         assertFalse(bill.findViewById(R.id.view_scanner).isShown());
+    }
+
+    @Test
+    public void theToolbarOpensTheBillPaymentHistory() {
+        staffOpensBillPay();
+        assertTrue(bill.findViewById(R.id.menu_icon_only).isShown());
+        bill.findViewById(R.id.menu_icon_only).performClick();
+        HistoryTransactionActivity history = driver.until(HistoryTransactionActivity.class);
+        assertEquals(2, history.getIntent().getIntExtra("extra.historyType", 0));
     }
 
     @Test

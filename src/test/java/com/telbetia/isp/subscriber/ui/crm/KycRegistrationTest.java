@@ -137,7 +137,8 @@ public class KycRegistrationTest {
         application("rejected", true).reason = "The NRC photo is not readable.";
         loanTile();
         user.until(() -> user.screenTexts().contains("The NRC photo is not readable."));
-        user.tap(R.id.lyt_kyc_status, "");
+        user.tap(R.id.tv_back_to_home_page, user.screen().getString(R.string.try_again));
+        user.until(() -> user.screenTexts().contains(driver.app.getString(R.string.fill_personal_information)));
         user.screen().finish();
 
         application("verified", true);
