@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.telbetia.isp.subscriber.AppDriver;
@@ -50,6 +51,12 @@ public class SelfBillPayTest {
     public void payAllOpensWavesCheckoutWithTheOrderTheServerMade() {
         driver.drive(() -> pay.findViewById(R.id.btn_pay_all_invoice).isShown());
         assertFalse("a late fee is paid with all the bills", pay.findViewById(R.id.btn_Pay).isEnabled());
+        pay.findViewById(R.id.btn_pay_all_invoice).performClick();
+        driver.idle();
+        View back = pay.findViewById(R.id.toolbar).findViewById(R.id.iv_back);
+        assertTrue(back.isShown());
+        back.performClick(); // the review is left: the list shows again and the review's bills are dropped
+        assertTrue(pay.findViewById(R.id.btn_pay_all_invoice).isShown());
         pay.findViewById(R.id.btn_pay_all_invoice).performClick();
         driver.idle();
         pay.findViewById(R.id.btn_pay_invoice_confirm).performClick();
