@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.IspServer;
+import standin.State;
 
 /**
  * The part's screens that no screen of the app starts (the older history menu and its detail, the
@@ -59,6 +60,18 @@ public class ScreensNothingStartsTest {
         driver.drive(() -> screen(detail).contains("7000"));
         assertTrue(screen(detail), screen(detail).contains("10000"));
         assertFalse(screen(detail), screen(detail).contains("2000 "));
+    }
+
+    @Test
+    public void theOlderVideoPackHistoryCountsTheDaysLeft() {
+        state().castServices.get(0).expiresAt = State.format(System.currentTimeMillis() + 10 * 86_400_000L);
+        HistoryMenuListActivity menu = launch(HistoryMenuListActivity.class, new Intent());
+        RecyclerView items = menu.findViewById(R.id.item_list);
+        driver.drive(() -> items.getChildCount() == 4);
+        items.getChildAt(3).performClick();
+        HistoryDetailActivity detail = driver.until(HistoryDetailActivity.class);
+        driver.drive(() -> screen(detail).contains("Movies Monthly"));
+        assertTrue(screen(detail), screen(detail).contains("11 days")); // the expiry day counts
     }
 
     @Test

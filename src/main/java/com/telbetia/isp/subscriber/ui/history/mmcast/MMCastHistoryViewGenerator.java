@@ -47,7 +47,7 @@ public class MMCastHistoryViewGenerator {
     // find days difference
     private long findDifference() {
         try{
-            DateFormat dates = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            DateFormat dates = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date expireDate = dates.parse(mmcastData.getExpiresAt());
             Date curDate = dates.parse(dates.format(new Date()));
 

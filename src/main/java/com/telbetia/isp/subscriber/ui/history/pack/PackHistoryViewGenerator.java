@@ -50,7 +50,7 @@ public class PackHistoryViewGenerator {
      */
     private long findDifference() {
         try{
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date expiredDate = sdf.parse(pack.getExpiration());
             String currentDateStr = sdf.format(new Date());
             Date currentDateDate = sdf.parse(currentDateStr);
