@@ -272,6 +272,18 @@ public class LoanJobsTest {
         assertTrue(address, address.contains("12"));
     }
 
+    /** The offers' toolbar back, unlike the system back, leaves them for a new loan center. */
+    @Test
+    public void offersToolbarBackIconReopensTheLoanCenter() {
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
+        android.widget.ImageView back = details.findViewById(R.id.toolbar_personal_info).findViewById(R.id.iv_back);
+        assertTrue(back.isShown() && back.getDrawable() != null);
+        back.performClick();
+        NewLoanActivity center = driver.until(NewLoanActivity.class);
+        assertTrue(details.isFinishing());
+        showing(center, center.getString(R.string.lbl_personal_loan));
+    }
+
     @Test
     public void offerDetailsAndItsRepaymentScheduleFollowTheEnginesPreCalculation() {
         ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
