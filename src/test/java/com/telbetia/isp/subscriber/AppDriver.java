@@ -140,6 +140,24 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * At a test's end: lets the requests still on their way be answered and their answers reach the screens, until the
+     * stand-in has heard nothing for a while. Robolectric's main looper outlives the test, so a late answer would
+     * otherwise land in the next test's start, on this test's screens.
+     */
+    public void settle() {
+        int heard = -1;
+        long quietSince = 0;
+        while (System.currentTimeMillis() - quietSince < 700) {
+            if (IspServer.get().requests().size() != heard) {
+                heard = IspServer.get().requests().size();
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+    }
+
     /** Lets the app run for a moment: a half second of main-looper turns. */
     public void idle() {
         long end = System.currentTimeMillis() + 500;

@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +63,11 @@ public class BillPayTest {
         driver.drive(() -> Screens.tile(home, "Bill pay") != null);
         Screens.tile(home, "Bill pay").performClick();
         bill = driver.until(BillActivity.class);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

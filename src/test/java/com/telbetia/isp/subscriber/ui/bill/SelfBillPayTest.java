@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.bill.SelfBillPayService.SelfBillPayActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,11 @@ public class SelfBillPayTest {
         driver.drive(() -> Screens.tile(home, "Pay bills") != null);
         Screens.tile(home, "Pay bills").performClick();
         pay = driver.until(SelfBillPayActivity.class);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.telbetia.isp.subscriber.data.network.model.PackModel;
 import com.telbetia.isp.subscriber.ui.gift.GiftActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class BuyPackageTest {
         driver.firstStart();
         HomeActivity home = driver.until(HomeActivity.class);
         driver.drive(() -> AppDriver.texts(home.getWindow().getDecorView()).contains("Balance 15000 Ks"));
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.newLoan.NewLoanActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +67,11 @@ public class KycRegistrationTest {
         }
         state().kyc.put(kyc.uid, kyc);
         return kyc;
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

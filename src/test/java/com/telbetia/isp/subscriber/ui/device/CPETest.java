@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,6 +68,11 @@ public class CPETest {
 
     private void type(int id, String text) {
         ((EditText) home.findViewById(id)).setText(text);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

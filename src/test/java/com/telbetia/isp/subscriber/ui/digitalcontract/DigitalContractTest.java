@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class DigitalContractTest {
         user.tap(R.id.navigation_account, "");
         user.tap(R.id.btn_pdf, "");
         return home;
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

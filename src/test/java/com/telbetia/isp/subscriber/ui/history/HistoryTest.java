@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class HistoryTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.pointsystem.CreditHistoryActivity;
 import com.telbetia.isp.subscriber.ui.reward.RewardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,11 @@ public class ScreensNothingStartsTest {
         state().account("5100200").creditAmount = 1000;
         driver.firstStart();
         driver.until(HomeActivity.class);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.telbetia.isp.subscriber.ui.home.tuser.ProjectTActivity;
 import com.telbetia.isp.subscriber.ui.partner.PartnerConfirmationActivity;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class HomeTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.telbetia.isp.subscriber.ui.setup.SetUpActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class OlderScreensTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

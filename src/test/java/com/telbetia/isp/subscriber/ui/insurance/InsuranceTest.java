@@ -23,6 +23,7 @@ import com.telbetia.isp.subscriber.ui.insurance.success.InsuranceHistoryDetailsA
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +79,11 @@ public class InsuranceTest {
      * A user gives their name, picks a birth date, term and sum insured (the premium shows), fills the
      * other sections, accepts the terms, comes back to the form and orders: the insurer has the application.
      */
+    @After
+    public void settle() {
+        driver.settle();
+    }
+
     @Test
     public void filledFormOrdersTheInsurance() throws Exception {
         InsuranceActivity form = openInsurance();

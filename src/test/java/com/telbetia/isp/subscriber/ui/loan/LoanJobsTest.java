@@ -26,6 +26,7 @@ import com.telbetia.isp.subscriber.ui.newLoan.NewLoanActivity;
 import java.io.File;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -202,6 +203,11 @@ public class LoanJobsTest {
         ((android.widget.ListPopupWindow) window).show();
         ((android.widget.ListPopupWindow) window).performItemClick(at[0]);
         driver.idle();
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class NotificationTest {
     private List<String> subscribedTopics() {
         return ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer()
                 .getFirebaseSubscribedTopics();
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

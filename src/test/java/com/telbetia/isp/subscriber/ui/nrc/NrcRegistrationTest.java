@@ -14,6 +14,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.crm.IdentitySteps;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class NrcRegistrationTest {
         ((EditText) nrc.findViewById(R.id.edt_nrc_no)).setText(number);
         user.tap(R.id.btn_confirm, "");
         return nrc;
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

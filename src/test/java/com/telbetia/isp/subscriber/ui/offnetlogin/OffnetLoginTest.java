@@ -29,6 +29,7 @@ import com.telbetia.isp.subscriber.ui.pointsystem.ReferralStageActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,11 @@ public class OffnetLoginTest {
     @Before
     public void onMobileData() {
         driver = new AppDriver("mobile");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

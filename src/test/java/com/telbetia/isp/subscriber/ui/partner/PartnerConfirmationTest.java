@@ -14,6 +14,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class PartnerConfirmationTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
         partner = driver.until(PartnerConfirmationActivity.class);
         driver.drive(() -> driver.screenTexts().contains("Corner Shop") && driver.screenTexts().contains("1500"));
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

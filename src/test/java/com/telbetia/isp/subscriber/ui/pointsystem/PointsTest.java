@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.pointsystem.pointfragment.PointDetailsFragment;
 import com.telbetia.isp.subscriber.ui.pointsystem.pointfragment.PointHistoryFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,11 @@ public class PointsTest {
         driver.drive(() -> card.isShown() && AppDriver.texts(home.findViewById(R.id.tv_point)).contains("120"));
         card.performClick();
         points = driver.until(PointSystemActivity.class);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.telbetia.isp.subscriber.ui.offnetlogin.phone.PhoneActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,11 @@ public class ReferralTest {
         press("2468");
         press("2468");
         referral = driver.until(ReferralStageActivity.class);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.telbetia.isp.subscriber.ui.resellers.detail.ResellerDetailActivity;
 
 import java.lang.reflect.Proxy;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +89,11 @@ public class NearbyResellersTest {
         driver.click(R.id.btn_reseller_location);
         driver.drive(() -> driver.top() instanceof NearbyResellersActivity);
         return driver.top().findViewById(R.id.resellerRecycleView);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.telbetia.isp.subscriber.ui.crm.IdentitySteps;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.updateverifieduser.uploaddata.AccountInformationUploadActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class VerifiedUserTest {
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
         user = new IdentitySteps(driver);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -87,7 +87,7 @@ public class WalletTest {
     /** Answers still on their way land in this test, not as a dialog in the next one. */
     @After
     public void settle() {
-        driver.idle();
+        driver.settle();
     }
 
     // --- top-up by voucher ---

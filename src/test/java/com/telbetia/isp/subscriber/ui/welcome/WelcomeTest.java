@@ -20,6 +20,7 @@ import com.telbetia.isp.subscriber.ui.offnetlogin.AccountCombinationFinishActivi
 import com.telbetia.isp.subscriber.ui.offnetlogin.OffnetWelcomeActivity;
 import com.telbetia.isp.subscriber.ui.update.UpdateActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,11 @@ public class WelcomeTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.prepaid.account.PrepaidAccountFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class PackTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.telbetia.isp.subscriber.ui.rental.RentalActivity;
 import com.telbetia.isp.subscriber.ui.sale.topup.success.TopUpSuccessFragment;
 import com.telbetia.isp.subscriber.ui.sale.topup.topup.TopUpFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,11 @@ public class OlderPostpaidHomeTest {
     @Before
     public void onTheProvidersWifi() {
         driver = new AppDriver("onnet");
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.karumi.dexter.DexterActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +83,11 @@ public class PostPaidGroupTest {
 
     private String memberState() {
         return AppDriver.texts(driver.top().findViewById(R.id.view_member_state));
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test

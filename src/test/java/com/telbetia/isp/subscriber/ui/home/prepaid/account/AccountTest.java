@@ -103,6 +103,11 @@ public class AccountTest {
         return ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer();
     }
 
+    @After
+    public void settle() {
+        driver.settle();
+    }
+
     @Test
     public void prepaidAccountPageShowsItsIdTierVersionContactNumberAndAutoRenewCount() {
         state().account("5100200").defaultPacks.add("D1GB");

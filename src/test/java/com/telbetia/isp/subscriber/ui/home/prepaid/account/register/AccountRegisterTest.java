@@ -15,6 +15,7 @@ import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.offnetlogin.AccountCombinationFinishActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,11 @@ public class AccountRegisterTest {
         register = Robolectric.buildActivity(AccountRegisterActivity.class).setup().get();
         driver.started.add(register);
         driver.drive(() -> spinner(R.id.sp_state_code).getCount() > 1 && spinner(R.id.sp_nationality).getCount() > 1);
+    }
+
+    @After
+    public void settle() {
+        driver.settle();
     }
 
     @Test
