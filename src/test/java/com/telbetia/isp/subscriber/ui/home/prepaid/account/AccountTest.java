@@ -112,7 +112,8 @@ public class AccountTest {
     public void prepaidAccountPageShowsItsIdTierVersionContactNumberAndAutoRenewCount() {
         state().account("5100200").defaultPacks.add("D1GB");
         HomeActivity home = account();
-        driver.drive(() -> "2".equals(AppDriver.texts(home.findViewById(R.id.btn_auto_renew_pack).findViewById(R.id.tv_status_count)).trim()));
+        driver.drive(() -> "2".equals(AppDriver.texts(home.findViewById(R.id.btn_auto_renew_pack).findViewById(R.id.tv_status_count)).trim())
+                && driver.screenTexts().contains("Account ID: 5100200"));
         String texts = driver.screenTexts();
         assertTrue(texts, texts.contains("Account ID: 5100200"));
         assertTrue(texts, texts.contains("Prepaid User"));
@@ -124,6 +125,7 @@ public class AccountTest {
     public void postpaidAccountPageIsThePostpaidOne() {
         state().line.uid = "5200400";
         account();
+        driver.drive(() -> driver.screenTexts().contains("Account ID: 5200400"));
         String texts = driver.screenTexts();
         assertTrue(texts, texts.contains("Account ID: 5200400"));
         assertTrue(texts, texts.contains("Postpaid User"));
@@ -138,6 +140,7 @@ public class AccountTest {
         driver.until(OtherUserActivity.class);
         driver.idle();
         driver.click(R.id.navigation_account);
+        driver.drive(() -> driver.screenTexts().contains("Account ID: T5300600"));
         String texts = driver.screenTexts();
         assertTrue(texts, texts.contains("Account ID: T5300600") && texts.contains("Version 4.10.6"));
         driver.top().findViewById(R.id.btn_contact_us).performClick();
