@@ -8,22 +8,34 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.karumi.dexter.Dexter;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
 import com.telbetia.isp.subscriber.utility.NetworkUtility;
 import com.telbetia.isp.subscriber.utility.SingletonHolder;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
+import java.net.URL;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
@@ -32,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import standin.IspServer;
 import standin.State;
@@ -45,9 +58,18 @@ public final class AppDriver {
     public final Application app;
     public final List<Activity> started = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    /** Errors the app left uncaught (RxJava's error handler, a thread's uncaught handler): on a phone each ends the app. */
+    private static final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+    /** Fails a test's tap on a view that a user could not tap on the screen. */
+    private static final View.OnClickListener TAP = AppDriver::checkTap;
 
     /** The device on the given network ("onnet": the provider's Wi-Fi, "mobile": off-net), the server reset. */
     public AppDriver(String network) {
+        uncaught.clear();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        ShadowView.removeGlobalPerformClickListener(TAP);
+        ShadowView.addGlobalPerformClickListener(TAP);
         forgetDexterRequest();
         forgetNetworkUtility();
         IspServer.start();
@@ -154,8 +176,57 @@ public final class AppDriver {
                 quietSince = System.currentTimeMillis();
             }
             shadowOf(Looper.getMainLooper()).idle();
+            failOnUncaught();
             sleep();
         }
+    }
+
+    private static void failOnUncaught() {
+        if (!uncaught.isEmpty()) throw new AssertionError("The app left an error uncaught, which ends it on a phone", uncaught.get(0));
+    }
+
+    /**
+     * A tap by a test (not the app clicking a view itself) must hit a view that a user sees on the screen: shown,
+     * laid out with a width and height, and within the window, or within a parent that scrolls it into view.
+     */
+    private static void checkTap(View view) {
+        if (!tappedByTest()) return;
+        if (view.getRootView().isLayoutRequested() || view.getRootView().getWidth() == 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String where = (view.getId() == View.NO_ID ? "a view" : view.getResources().getResourceEntryName(view.getId()))
+                + " (" + view.getClass().getSimpleName() + ")";
+        if (!view.isShown()) throw new AssertionError("A user can't tap " + where + ": it is not shown");
+        Rect seen = new Rect(0, 0, view.getWidth(), view.getHeight());
+        if (seen.isEmpty()) throw new AssertionError("A user can't tap " + where + ": it is " + seen.width() + "x" + seen.height());
+        View child = view;
+        while (child.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            seen.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (scrolls(parent)) seen.set(0, 0, parent.getWidth(), parent.getHeight());
+            if (!seen.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                throw new AssertionError("A user can't tap " + where + ": it lies outside "
+                        + parent.getClass().getSimpleName() + " " + parent.getWidth() + "x" + parent.getHeight());
+            }
+            child = parent;
+        }
+    }
+
+    private static boolean scrolls(ViewGroup parent) {
+        return parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
+                || parent instanceof AbsListView || parent instanceof RecyclerView || parent instanceof ViewPager;
+    }
+
+    /** Whether the code that called performClick is a test's (its class compiled into test-classes). */
+    private static boolean tappedByTest() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        int i = 0;
+        while (i < stack.length && !stack[i].getMethodName().contains("performClick")) i++;
+        while (i < stack.length && (stack[i].getMethodName().contains("performClick")
+                || stack[i].getClassName().matches("(java\\.lang\\.invoke|jdk\\.internal|sun\\.reflect|org\\.robolectric)\\..*"))) i++;
+        if (i == stack.length) return false;
+        URL source = ClassLoader.getSystemResource(stack[i].getClassName().replace('.', '/') + ".class");
+        return source != null && source.getPath().contains("/test-classes/");
     }
 
     /** Lets the app run for a moment: a half second of main-looper turns. */
@@ -166,6 +237,7 @@ public final class AppDriver {
 
     private void step() {
         shadowOf(Looper.getMainLooper()).idle();
+        failOnUncaught();
         answerPermissionRequests();
         Intent next = shadowOf(app).peekNextStartedActivity();
         if (next != null && !isWelcome(next)) {

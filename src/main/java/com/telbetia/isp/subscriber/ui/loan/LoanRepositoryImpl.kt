@@ -394,7 +394,7 @@ class LoanRepositoryImpl @Inject constructor(
 
     override fun getLoanHistoryById(applicationID: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        dataManager.loanService.getLoanHistoryByID(loanCustomerID, applicationID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
+        dataManager.loanService.getLoanHistoryByID(if (loanCustomerID != "-1") loanCustomerID else crmId, applicationID, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
             .subscribe(LoanHistoryByIdSuccessHandler(callback), LoanHistoryByIdErrorHandler(callback)).isDisposed
     }

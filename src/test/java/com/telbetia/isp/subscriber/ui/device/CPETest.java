@@ -21,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
@@ -29,7 +28,6 @@ import standin.State;
 
 /** Manage my router (issue 10): list, Wi-Fi name and password, line status; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a screen tall enough to lay out the list under the plain edit forms
 public class CPETest {
     private AppDriver driver;
     private HomeActivity home;

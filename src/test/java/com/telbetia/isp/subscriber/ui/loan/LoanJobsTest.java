@@ -127,14 +127,9 @@ public class LoanJobsTest {
         }
     }
 
-    /** The row at position, the list laid out anew (no frame is drawn here to lay out a changed list). */
+    /** The row at position, once the list shows it. */
     private View child(RecyclerView list, int position) {
-        driver.drive(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 4000);
-            return list.getChildCount() > position;
-        });
+        driver.drive(() -> list.getChildCount() > position);
         return list.getChildAt(position);
     }
 

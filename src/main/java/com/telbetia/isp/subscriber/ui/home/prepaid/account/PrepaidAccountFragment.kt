@@ -137,7 +137,7 @@ class PrepaidAccountFragment : BaseFragment(){
             "4.10.6"
         )
         viewModel.getAccountInformation(requireContext()){
-            requireView().tv_account_id?.setText(it)
+            view?.tv_account_id?.setText(it)
         }
 
         requireView().btn_level.apply {
