@@ -182,7 +182,7 @@ public class HomeTest {
     @Test
     public void myQrShowsOnTheOtherTabs() throws Exception {
         HomeActivity home = home("5100200");
-        home.findViewById(R.id.navigation_package).performClick();
+        home.findViewById(R.id.navigation_account).performClick();
         driver.idle();
         home.findViewById(R.id.menu_icon_only).performClick();
         driver.drive(() -> ShadowDialog.getLatestDialog().isShowing()

@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
+import standin.State;
 
 /**
  * The older homes and lists the code still holds (issue 5). Nothing in the app starts them, so
@@ -96,6 +97,8 @@ public class OlderScreensTest {
         driver.drive(() -> postpaid.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PostPaidHomeFragment
                 && texts(postpaid.findViewById(R.id.content_frame)).contains("Home 50 Mbps"));
         assertTrue(texts(postpaid.findViewById(R.id.toolbar)).contains("5200400"));
+        postpaid.findViewById(R.id.navigation_account).performClick();
+        driver.idle();
         postpaid.findViewById(R.id.menu_icon_only).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.igv_qr_holder)).getDrawable() != null);
@@ -127,11 +130,19 @@ public class OlderScreensTest {
         driver.drive(() -> texts(activePack.findViewById(R.id.phv_all_active_pack)).contains("Data 5 GB"));
         assertEquals(View.GONE, activePack.findViewById(R.id.txv_pull_to_refresh).getVisibility());
 
+        // the screen offers no refresh while it lists packs: the user opens it again
+        List<State.Pack> packs = new ArrayList<>(state().account("5100200").packs);
         state().account("5100200").packs.clear();
-        activePack.findViewById(R.id.txv_pull_to_refresh).performClick();
-        TextView reason = activePack.findViewById(R.id.txv_pull_to_refresh);
+        ActivePackActivity reopened = launch(ActivePackActivity.class, new Intent());
+        TextView reason = reopened.findViewById(R.id.txv_pull_to_refresh);
         driver.drive(() -> reason.getVisibility() == View.VISIBLE && reason.getText().toString().equals("No active pack"));
-        assertFalse(texts(activePack.findViewById(R.id.phv_all_active_pack)).contains("Data 5 GB"));
+        assertFalse(texts(reopened.findViewById(R.id.phv_all_active_pack)).contains("Data 5 GB"));
+
+        // with none listed, a tap on the reason loads the list again
+        state().account("5100200").packs.addAll(packs);
+        reason.performClick();
+        driver.drive(() -> texts(reopened.findViewById(R.id.phv_all_active_pack)).contains("Data 5 GB"));
+        assertEquals(View.GONE, reason.getVisibility());
     }
 
     @Test
