@@ -97,6 +97,11 @@ final class LoanArea implements IspServer.Area {
         return null;
     }
 
+    /** The engine's number of the applicant: its customer id, or the account's uid for one known by its KYC crm_id. */
+    private static int applicantId(State.LoanCustomer customer) {
+        return Integer.parseInt("crm_id".equals(customer.type) ? customer.uid : customer.id);
+    }
+
     private static State.LoanApplication latest(State.LoanCustomer customer) {
         return customer.applications.isEmpty() ? null : customer.applications.get(customer.applications.size() - 1);
     }
@@ -328,7 +333,7 @@ final class LoanArea implements IspServer.Area {
         for (State.LoanApplication application : customer.applications) {
             if (!"approved".equals(application.status)) continue;
             State.LoanOffer offer = server.state().loanOffer(application.loanAllocatedId);
-            loans.add(obj("id", application.id, "application_id", application.id, "applicant_id", Integer.parseInt(customer.id),
+            loans.add(obj("id", application.id, "application_id", application.id, "applicant_id", applicantId(customer),
                     "amount", offer.amount, "disburse_ready_date", application.date,
                     "disbursement_expiry", State.format(System.currentTimeMillis() + 7 * 86_400_000L),
                     "disbursement_status", 0, "loan_type_id", offer.category, "loan_policy_id", offer.loanId,
@@ -386,7 +391,7 @@ final class LoanArea implements IspServer.Area {
             State.LoanApplication application = customer.applications.get(i);
             if (application.loanAllocatedId == null) continue;
             State.LoanOffer offer = server.state().loanOffer(application.loanAllocatedId);
-            items.add(obj("id", application.id, "application_id", application.id, "applicant_id", Integer.parseInt(customer.id),
+            items.add(obj("id", application.id, "application_id", application.id, "applicant_id", applicantId(customer),
                     "loan_id", offer.loanId, "loan_allocated_id", offer.loanAllocatedId, "amount", offer.amount.longValue(),
                     "current_status", statusCode(application.status), "date", application.date, "message", application.message));
         }

@@ -294,6 +294,8 @@ public class LoanJobsTest {
         driver.idle();
         // 600,000 less 6,000 + 1,000 + 500 in fees
         assertEquals("592,500.00", ((android.widget.TextView) details.findViewById(R.id.txv_received_amount)).getText().toString().trim());
+        details.findViewById(R.id.toolbar_details).findViewById(R.id.iv_back).performClick(); // back to the offer
+        driver.idle();
         details.findViewById(R.id.txv_repayment_schedules).performClick();
         driver.idle();
         RecyclerView schedule = details.findViewById(R.id.rcv_repayment_schedule);
@@ -310,6 +312,9 @@ public class LoanJobsTest {
         openGroup(details, 0);
         type(child(details.findViewById(R.id.rv_loan_borrower_info), 0), "Aung Aung"); // no phone
         details.findViewById(R.id.btn_save_new_loan_information).performClick();
+        driver.idle();
+        // the next page opens: its toolbar's back returns to the form's pages and its terms
+        details.findViewById(R.id.toolbar_form).findViewById(R.id.iv_back).performClick();
         driver.idle();
         details.findViewById(R.id.cb_new_loan_details).performClick();
         assertFalse(details.findViewById(R.id.btn_save_loan_form).isEnabled());
@@ -410,9 +415,8 @@ public class LoanJobsTest {
         assertEquals(3, customer().applications.size());
     }
 
-    /** A subscriber without a loan customer id borrows under the crm_id of its verified KYC record. */
-    @Test
-    public void prepaidSubscriberVerifiedByKycGetsThePersonalLoanOnlyUnderItsCrmId() {
+    /** Prepaid 5100200, without a loan customer id: the loan engine knows it by the crm_id of its verified KYC record. */
+    private static State.LoanCustomer kycCustomer() {
         state().line.uid = "5100200";
         State.Kyc kyc = new State.Kyc();
         kyc.id = 5001;
@@ -432,7 +436,13 @@ public class LoanJobsTest {
             customer.categories.get(category).prequalified = true;
         }
         state().loanCustomers.add(customer);
+        return customer;
+    }
 
+    /** A subscriber without a loan customer id borrows under the crm_id of its verified KYC record. */
+    @Test
+    public void prepaidSubscriberVerifiedByKycGetsThePersonalLoanOnlyUnderItsCrmId() {
+        kycCustomer();
         driver.firstStart();
         loanTile(driver.until(HomeActivity.class)); // no customer id: KYC first
         driver.until(com.telbetia.isp.subscriber.ui.crm.KYCRegistrationActivity.class);
@@ -442,6 +452,28 @@ public class LoanJobsTest {
         assertEquals(View.GONE, center.findViewById(R.id.cv_business_loan).getVisibility());
         assertTrue(IspServer.get().requests().contains(
                 "GET https://loan.example/loan_engine/api/v2/client/customers/CRM-5100200/status?uid=5100200&type=crm_id"));
+    }
+
+    /** Its loan's detail, opened from the history, is asked for under the crm_id too (issue 17). */
+    @Test
+    public void kycCustomersLoanFromTheHistoryShowsItsRepayments() {
+        State.LoanApplication settled = new State.LoanApplication();
+        settled.id = 8104;
+        settled.category = 1;
+        settled.loanAllocatedId = 301;
+        settled.status = "settled";
+        settled.date = State.format(System.currentTimeMillis());
+        kycCustomer().applications.add(settled);
+        driver.firstStart();
+        loanTile(driver.until(HomeActivity.class)); // no customer id: KYC first
+        driver.until(com.telbetia.isp.subscriber.ui.crm.KYCRegistrationActivity.class);
+        NewLoanActivity center = driver.until(NewLoanActivity.class);
+        View historyIcon = center.findViewById(R.id.toolbar).findViewById(R.id.menu_one);
+        driver.drive(historyIcon::isShown); // with the categories, once the status is in
+        historyIcon.performClick();
+        LoanActivity history = driver.until(LoanActivity.class);
+        child(history.findViewById(R.id.rv_loan_history), 0).findViewById(R.id.btn_loan_history_detail).performClick();
+        showing(history, amount(345000)); // 6 instalments of 50,000 + 7,500 interest
     }
 
     @Test
