@@ -110,9 +110,9 @@ public class InsuranceTest {
 
         user.tap(R.id.tv_insurance_form_types, "Documents");
         user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
-        List<View> slots = all(form.getWindow().getDecorView(), R.id.iv_image);
-        for (int i = 0; i < slots.size(); i++) {
-            slots.get(i).performClick();
+        for (int i = 0; i < 3; i++) {
+            // the list redraws its rows after each pick: the slot as it shows now
+            all(form.getWindow().getDecorView(), R.id.iv_image).get(i).performClick();
             driver.idle();
             user.chooseItem(0);
             user.pickImage(form, "document" + i);
