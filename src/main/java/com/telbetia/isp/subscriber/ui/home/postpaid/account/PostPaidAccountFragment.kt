@@ -116,7 +116,7 @@ class PostPaidAccountFragment : BaseFragment() {
             getString(R.string.lbl_application_version, "4.10.6")
 
         viewModel.getAccountInformation(requireContext()) {
-            requireView().findViewById<TextView>(R.id.tv_account_id)?.text = it
+            view?.findViewById<TextView>(R.id.tv_account_id)?.text = it
         }
 
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and

@@ -85,6 +85,11 @@ public class PostPaidGroupTest {
         return AppDriver.texts(driver.top().findViewById(R.id.view_member_state));
     }
 
+    /** The toolbar's back: from the add form or its outcome to the member list; with neither, to the account page. */
+    private void back() {
+        driver.click(R.id.iv_back);
+    }
+
     @After
     public void settle() {
         driver.settle();
@@ -95,23 +100,29 @@ public class PostPaidGroupTest {
         ownersGroup();
         driver.drive(() -> members().contains("5200400\n(owner)"));
         addMember("5200500");
-        driver.drive(() -> members().contains("5200500"));
-        assertTrue(memberState(), memberState().contains(driver.app.getString(R.string.lbl_member_add_success)));
+        driver.drive(() -> memberState().contains(driver.app.getString(R.string.lbl_member_add_success)));
         assertNotNull(group("G700400").member("5200500"));
 
+        back();
+        driver.drive(() -> members().contains("5200500"));
         RecyclerView list = driver.top().findViewById(R.id.rv_group_member);
         View row = list.getChildAt(1);
         assertTrue(AppDriver.texts(row).contains("5200500"));
         row.findViewById(R.id.btn_remove_member).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        driver.drive(() -> !members().contains("5200500"));
+        driver.drive(() -> group("G700400").member("5200500") == null);
+        driver.idle();
+        back(); // the removal hides the list and shows no outcome (PostPaidGroupFragment): the group is opened again
+        driver.click(R.id.btn_group_member);
+        driver.drive(() -> members().contains("5200400\n(owner)") && !members().contains("5200500"));
         assertNull(group("G700400").member("5200500"));
     }
 
     @Test
     public void memberIdIsTakenFromAScannedQr() {
         HomeActivity home = ownersGroup();
-        driver.idle();
+        driver.drive(() -> members().contains("5200400\n(owner)"));
+        driver.click(R.id.btn_add_member);
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.btn_qr).performClick();
         Intent scan = shadowOf(driver.app).getNextStartedActivity();
@@ -133,6 +144,7 @@ public class PostPaidGroupTest {
         driver.drive(() -> members().contains("5200400\n(owner)"));
         addMember("5100200");
         driver.drive(() -> memberState().contains("The group's plan allows no more prepaid members"));
+        back();
         addMember("9999999");
         driver.drive(() -> memberState().contains("Account 9999999 not found"));
         assertEquals(2, group("G700400").groupMember.size());
