@@ -21,6 +21,7 @@ import com.telbetia.isp.subscriber.NetUp;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.preference.PreferenceHelper;
 import com.telbetia.isp.subscriber.ui.about.AboutUsActivity;
+import com.telbetia.isp.subscriber.ui.autorenew.AutoRenewPackFragment;
 import com.telbetia.isp.subscriber.ui.changelanguage.ChangeLanguageActivity;
 import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteActivity;
 import com.telbetia.isp.subscriber.ui.deleteaccount.DeleteConfirmActivity;
@@ -119,6 +120,17 @@ public class AccountTest {
         assertTrue(texts, texts.contains("Prepaid User"));
         assertTrue(texts, texts.contains("Version 4.10.6"));
         assertTrue(texts, texts.contains("+951000000"));
+    }
+
+    @Test
+    public void backFromAutoRenewShowsTheAccountPageWithItsId() {
+        HomeActivity home = account();
+        driver.click(R.id.btn_auto_renew_pack);
+        driver.drive(() -> home.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof AutoRenewPackFragment);
+        driver.click(R.id.iv_back); // HomeActivity.goToAccount(): the tab's page, then a second one over it
+        driver.drive(() -> home.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof PrepaidAccountFragment
+                && driver.screenTexts().contains("Account ID: 5100200"));
+        driver.settle(); // the first page's late answer must find no gone view
     }
 
     @Test
