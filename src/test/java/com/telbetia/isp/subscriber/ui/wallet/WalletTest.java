@@ -174,17 +174,26 @@ public class WalletTest {
 
     @Test
     public void eachTransferAtOrAboveTheConfiguredAmountAsksThePinAgain() {
-        Activity transfer = open("5100200", R.string.lbl_send, TransferActivity.class);
+        Activity home = home("5100200");
+        tile(home, R.string.lbl_send);
+        Activity transfer = driver.until(TransferActivity.class);
         type(transfer, R.id.edt_account_id, "5100300");
         type(transfer, R.id.edt_transfer_amount, "1000");
         click(transfer, R.id.btn_transfer);
         type(transfer, R.id.wallet_password, "2580");
         click(transfer, R.id.btn_password_check);
         driver.drive(() -> state().account("5100300").balance == 1800);
+        click(transfer, R.id.tv_back_to_home_page); // the result's way back closes the screen
+        assertTrue(transfer.isFinishing());
+        tile(home, R.string.lbl_send);
+        Activity again = driver.until(TransferActivity.class);
+        driver.idle();
         int requests = IspServer.get().requests().size();
-        type(transfer, R.id.tv_uid_wallet, "");
-        click(transfer, R.id.btn_transfer);
-        assertEquals("5100300", text(transfer, R.id.tv_uid_wallet)); // the PIN view again
+        type(again, R.id.edt_account_id, "5100300");
+        type(again, R.id.edt_transfer_amount, "1000");
+        click(again, R.id.btn_transfer);
+        assertTrue(again.findViewById(R.id.view_wallet_password).isShown()); // the PIN view again
+        assertEquals("5100300", text(again, R.id.tv_uid_wallet));
         assertEquals(requests, IspServer.get().requests().size());
         assertEquals(1800, state().account("5100300").balance);
     }
