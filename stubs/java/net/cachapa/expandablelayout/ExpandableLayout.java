@@ -1,14 +1,18 @@
 // Stand-in for cachapa ExpandableLayout (net.cachapa:expandablelayout), which no registry here
 // serves: a FrameLayout whose height follows an expansion fraction from 0 (collapsed, gone) to 1
-// (its content's full height), animated on toggle and reported to a listener.
+// (its content's full height), animated on toggle and reported to a listener. Starts as the layout's
+// app:el_expanded says (collapsed by default); the attribute is declared in the app's res/values/attrs.xml.
 package net.cachapa.expandablelayout;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import com.telbetia.isp.subscriber.R;
 
 public class ExpandableLayout extends FrameLayout {
 
@@ -36,7 +40,10 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVisibility(GONE);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
+        boolean expanded = a.getBoolean(R.styleable.ExpandableLayout_el_expanded, false);
+        a.recycle();
+        setExpansion(expanded ? 1f : 0f, expanded ? State.EXPANDED : State.COLLAPSED);
     }
 
     public boolean isExpanded() {
