@@ -116,7 +116,11 @@ public class PackTest {
         home.findViewById(R.id.navigation_package).performClick();
         driver.drive(() -> packs(home) == 1 && "Watch with promotion".equals(buyLabel(home)));
         openPack(home).findViewById(R.id.btn_buy_without_auto_renew).performClick();
-        driver.drive(() -> me.packs.stream().anyMatch(p -> p.rewardId.equals("PACK_MYCANAL_M") && p.isActive()));
+        driver.drive(() -> {
+            synchronized (IspServer.get()) { // the stand-in adds the pack on its own thread, under this lock
+                return me.packs.stream().anyMatch(p -> p.rewardId.equals("PACK_MYCANAL_M") && p.isActive());
+            }
+        });
         home.findViewById(R.id.navigation_home).performClick();
         driver.idle();
         home.findViewById(R.id.navigation_package).performClick();
