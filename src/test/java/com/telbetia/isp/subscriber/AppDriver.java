@@ -116,7 +116,8 @@ public final class AppDriver {
     /** The launcher on a first run on-net: identity check, login, then the privacy policy, agreed to. */
     public void firstStart() {
         launch();
-        drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree) != null);
         Dialog policy = ShadowDialog.getLatestDialog();
         policy.findViewById(R.id.btn_agree).performClick();
     }
