@@ -252,14 +252,15 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
         viewModel.state.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 is PostPaidGroupViewModel.State.MemberResponse -> {
-                    // On success the list is hidden and the result panel shown. clear runs before
-                    // setType so earlier content does not remain.
+                    // On success the list is hidden and the result panel shown with the server's
+                    // message. clear runs before setType so earlier content does not remain.
                     hideLoading()
                     requireView().findViewById<NestedScrollView>(R.id.view_group).gone()
                     requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).apply {
                         visible()
                         clear()
                         type = ComponentSuccessOrFail.Type.Success(getString(R.string.lbl_member_add_success))
+                        text = viewState.message
                     }
                 }
                 is PostPaidGroupViewModel.State.GroupList -> {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,10 @@ public class PostPaidGroupTest {
         return AppDriver.texts(driver.top().findViewById(R.id.view_member_state));
     }
 
+    private String text(int id) {
+        return ((TextView) driver.top().findViewById(id)).getText().toString();
+    }
+
     /** The toolbar's back: from the add form or its outcome to the member list; with neither, to the account page. */
     private void back() {
         driver.click(R.id.iv_back);
@@ -100,20 +105,22 @@ public class PostPaidGroupTest {
         ownersGroup();
         driver.drive(() -> members().contains("5200400\n(owner)"));
         addMember("5200500");
-        driver.drive(() -> memberState().contains(driver.app.getString(R.string.lbl_member_add_success)));
+        driver.drive(() -> driver.top().findViewById(R.id.view_member_state).isShown());
+        assertEquals(driver.app.getString(R.string.lbl_member_add_success), text(R.id.tv_status));
+        assertEquals("5200500 joined the group", text(R.id.tv_success_message));
         assertNotNull(group("G700400").member("5200500"));
 
-        back();
+        driver.click(R.id.tv_back_to_home_page);
         driver.drive(() -> members().contains("5200500"));
+        assertTrue(driver.top().findViewById(R.id.rv_group_member).isShown());
         RecyclerView list = driver.top().findViewById(R.id.rv_group_member);
         View row = list.getChildAt(1);
         assertTrue(AppDriver.texts(row).contains("5200500"));
         row.findViewById(R.id.btn_remove_member).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        driver.drive(() -> group("G700400").member("5200500") == null);
-        driver.idle();
-        back(); // the removal hides the list and shows no outcome (PostPaidGroupFragment): the group is opened again
-        driver.click(R.id.btn_group_member);
+        driver.drive(() -> driver.top().findViewById(R.id.view_member_state).isShown());
+        assertEquals("5200500 left the group", text(R.id.tv_success_message));
+        back();
         driver.drive(() -> members().contains("5200400\n(owner)") && !members().contains("5200500"));
         assertNull(group("G700400").member("5200500"));
     }
