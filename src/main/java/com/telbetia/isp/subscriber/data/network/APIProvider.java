@@ -517,7 +517,7 @@ public class APIProvider implements APIHelper {
     @Override
     public void setAPIHeader(@Nullable LYPHeader lypHeader) {
         if (lypHeader != null)
-            lypHeader.setApiKey(lypHeader.getApiKey());
+            this.lypHeader.setApiKey(lypHeader.getApiKey());
     }
 
     @NotNull
