@@ -44,6 +44,7 @@ class CardInterceptor @Inject constructor(private val mApiHeader: LYPHeader) : I
                         .addHeader("X-Telbetia-Transfer", "Bearer " + mApiHeader.transferToken)
                 }
             }
+            response.close()
             response = chain.proceed(requestBuilder.build())
         }
         return response
