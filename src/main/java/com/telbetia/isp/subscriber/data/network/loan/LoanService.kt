@@ -51,6 +51,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
 
 interface LoanService {
     /**
@@ -198,7 +199,7 @@ interface LoanService {
                            @Query("type") type: String): Single<LoanRepaymentDetailResponse>
 
     @GET("v2/client/loans/{loanID}")
-    fun getLoanDetailById(@Path("cID") cID: String,
+    fun getLoanDetailById(@Tag cID: String,
                            @Path("loanID") loanID: Int): Single<LoanDetailResponse>
 
 
