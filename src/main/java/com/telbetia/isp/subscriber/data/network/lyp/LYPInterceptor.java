@@ -117,7 +117,9 @@ public class LYPInterceptor implements Interceptor {
         //Token Refresh
         if ((response.code() == 401) && (path.equals("PROTECTED_API"))) {
             //Token flow
-            final Request.Builder build2 = original.newBuilder();
+            final Request.Builder build2 = original.newBuilder()
+                    .removeHeader("apply_cache")
+                    .cacheControl(builder.build().cacheControl());
             // The retry starts from the original request, not from the first builder. Its headers
             // are re-read from mApiHeader inside the callback, and its result is returned as-is,
             // with no second retry.
@@ -140,6 +142,7 @@ public class LYPInterceptor implements Interceptor {
                 }
             });
             Request build = build2.build();
+            response.close();
             return chain.proceed(build);
         } else {
             // The 404 check runs only when the 401 retry did not. A 404 from the user entity call
