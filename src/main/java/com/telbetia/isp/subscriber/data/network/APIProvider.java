@@ -566,7 +566,7 @@ public class APIProvider implements APIHelper {
     @NotNull
     @Override
     public Single<DefaultResponse> unsubscribePack(@NotNull String token, @NotNull String subscriberId, @NotNull String comboPackage, @NotNull String resellerCode) {
-        return lypService.unsubscribePack(token, subscriberId, comboPackage, resellerCode);
+        return lypService.unsubscribePack(token, resellerCode, subscriberId, comboPackage);
     }
 
     @NotNull

@@ -811,9 +811,9 @@ public interface LYPService {
     @DELETE("user/{uid}/subscription/{subscription}")
     @Headers("API_AUTH_TYPE" + HEADER_PARAM_SEPARATOR + "PROTECTED_API")
     Single<DefaultResponse> unsubscribePack(@Path("uid") String uid,
+                                            @Path("subscription") String subscription,
                                             @Query("pack") String packName,
-                                            @Query("user") String cpe_id,
-                                            @Query("subscription") String subscription);
+                                            @Query("user") String cpe_id);
 
     /**
      * Top-up by PIN. The form sends the target as "user" and the PIN as "pin".
