@@ -52,10 +52,10 @@ class PackageUsageDetailActivity : BaseActivity() {
         // toInt throws NumberFormatException on non-numeric extras. For example, 2097152 - 524288
         // = 1572864 KB remaining.
         val remainingReward = (totalReward.toInt() - usedReward.toInt())
-        // Shows the remaining label over the total's bare number, so 1572864 and 2097152 give
-        // "1.500GB/2\nData". A total of "0" shows unlimited instead.
+        // Shows the remaining label over the total's label, so 1572864 and 2097152 give
+        // "1.500GB/2GB\nData". A total of "0" shows unlimited instead.
         txv_pkg_usage.text = if (totalReward != "0") "${kiloByteToGB(remainingReward.toString()).showName}/${kiloByteToGB(
-            totalReward.toString()).value}\nData" else getString(R.string.unlimited_data)
+            totalReward.toString()).showName}\nData" else getString(R.string.unlimited_data)
         txv_max_speed.text = intent.getStringExtra("SPEED") + "Mbps"
         pb_pkg_usage.apply {
             this.trackThickness = 40
