@@ -54,7 +54,7 @@ class AutoRenewPackFragment : BaseFragment() {
         (activity as HomeActivity).apply { setOnBackClick { goToAccount() } }
         // Registers the activity's shared back callback, so system back also goes through
         // HomeActivity.
-        requireActivity().onBackPressedDispatcher.addCallback((activity as HomeActivity).onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, (activity as HomeActivity).onBackPressedCallback)
 
         // Loading stays visible until the first State arrives from the view model.
         showLoading()
