@@ -171,22 +171,30 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
 
     @Override
     public void dismissErrorDescriptionDialog() {
-        activity.dismissErrorDescriptionDialog();
+        if (activity != null) {
+            activity.dismissErrorDescriptionDialog();
+        }
     }
 
     @Override
     public void dismissMessageDialog() {
-        activity.dismissMessageDialog();
+        if (activity != null) {
+            activity.dismissMessageDialog();
+        }
     }
 
     @Override
     public void dismissPrivacyPolicyDialog() {
-        activity.dismissPrivacyPolicyDialog();
+        if (activity != null) {
+            activity.dismissPrivacyPolicyDialog();
+        }
     }
 
     @Override
     public void dismissResponseDialog() {
-        activity.dismissResponseDialog();
+        if (activity != null) {
+            activity.dismissResponseDialog();
+        }
     }
 
 
