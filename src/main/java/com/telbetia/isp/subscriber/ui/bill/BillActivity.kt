@@ -420,7 +420,7 @@ class BillActivity : BaseActivity() {
                     add(product.joinToString("\n", transform = { it.productName }) to
                             product.joinToString("\n", transform = { getString(R.string.lbl_kyat, it.amountTotal.toThousandSeparator()) }))
                 }
-                invoices.filter { it.rate != 0 && it.lateDay != 0 }.forEach {
+                invoices.filter { it.rate != 0 || it.lateDay != 0 }.forEach {
                     add(getString(R.string.lbl_loan_repayment_late_fee) to (it.rate * it.lateDay).toThousandSeparator())
                 }
                 // The total is summed as Double and truncated, e.g. amounts 15000 and 2500 give
