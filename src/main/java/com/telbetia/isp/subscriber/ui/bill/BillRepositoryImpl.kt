@@ -64,8 +64,8 @@ class BillRepositoryImpl @Inject constructor(
                     val gson = Gson()
                     val type = DefaultErrorResponse::class.java
                     // error body is read as UTF-8 and parsed for the server's message
-                    val data = gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type)
-                    callback(BillViewModel.State.Error(data.message!!))
+                    val data = runCatching { gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type) }.getOrNull()
+                    callback(BillViewModel.State.Error(data?.message ?: "Server is not responding. Please try again. "))
                 }else
                     callback(BillViewModel.State.Error("Server is not responding. Please try again. "))
             }).isDisposed
@@ -80,6 +80,7 @@ class BillRepositoryImpl @Inject constructor(
                 callback(it.phone)
             }, {
                 it.printStackTrace()
+                callback("")
             }).isDisposed
     }
 
@@ -89,9 +90,14 @@ class BillRepositoryImpl @Inject constructor(
     ) {
         callback(BillViewModel.State.LOADING)
         // only numbered invoices that are not late are paid
+        val payable = invoiceList.filter { it.invoiceNumber.isNotEmpty() && !it.isLateInvoice }
+        if (payable.isEmpty()) {
+            callback(BillViewModel.State.Error("",R.string.lbl_error))
+            return
+        }
         dataManager.lypService.payInvoice(
-            invoiceList.filter { it.invoiceNumber.isNotEmpty() && !it.isLateInvoice }.joinToString(separator = ",", transform = { it.invoiceNumber }),
-            invoiceList.first { it.invoiceNumber.isNotEmpty() && !it.isLateInvoice }.customerID
+            payable.joinToString(separator = ",", transform = { it.invoiceNumber }),
+            payable.first().customerID
         ).bothThread().subscribe({
 
             if(it.success)
@@ -103,8 +109,8 @@ class BillRepositoryImpl @Inject constructor(
             if(it is HttpException){
                 val gson = Gson()
                 val type = DefaultErrorResponse::class.java
-                val data = gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type)
-                callback(BillViewModel.State.Error(data.message!!))
+                val data = runCatching { gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type) }.getOrNull()
+                callback(BillViewModel.State.Error(data?.message ?: "Server is not responding. Please try again. "))
             }else
                 callback(BillViewModel.State.Error("Server is not responding. Please try again. "))
         }).isDisposed
@@ -218,8 +224,8 @@ class BillRepositoryImpl @Inject constructor(
                 if(it is HttpException){
                     val gson = Gson()
                     val type = DefaultErrorResponse::class.java
-                    val data = gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type)
-                    callback(BillViewModel.State.Error(data.message!!))
+                    val data = runCatching { gson.fromJson(it.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { reader -> reader.readText() }, type) }.getOrNull()
+                    callback(BillViewModel.State.Error(data?.message ?: "Server is not responding. Please try again. "))
                 }else
                     callback(BillViewModel.State.Error("Server is not responding. Please try again. "))
             }).isDisposed
