@@ -29,6 +29,8 @@ class BuyPackageViewModel @Inject constructor(private val repository: BuyPackage
                 _defaultPackage.postValue(it)
             }, {
                 it.printStackTrace()
+                val error = it.getError()
+                _state.postValue(State.Error(error.message, error.resId))
             }).isDisposed
     }
 
