@@ -29,7 +29,7 @@ class CameraImagePicker @JvmOverloads constructor(context: Context, attrs: Attri
         context.obtainStyledAttributes(attrs, R.styleable.ComponentCameraImagePicker, defStyleAttr, 0).run {
 
             try {
-                getString(0)
+                getString(0)?.let { findViewById<TextView>(R.id.tv_title).text = it }
             } finally {
                 recycle()
             }
