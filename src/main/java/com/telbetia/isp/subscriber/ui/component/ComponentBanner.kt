@@ -65,6 +65,13 @@ class ComponentBanner @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val vpBanner = findViewById<ViewPager2>(R.id.vp_banner)
+        vpBanner.unregisterOnPageChangeCallback(pageChangeListener)
+        vpBanner.registerOnPageChangeCallback(pageChangeListener)
+    }
+
     /**
      * Unregisters before detaching so the callback does not outlive the view.
      */
