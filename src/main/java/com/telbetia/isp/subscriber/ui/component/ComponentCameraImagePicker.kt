@@ -53,7 +53,7 @@ class ComponentCameraImagePicker @JvmOverloads constructor(
                 imagePicked()
             }
 
-            if (resultCode == Activity.RESULT_CANCELED) {
+            if (resultCode == Activity.RESULT_CANCELED && data?.data != null) {
                 fileUri = data?.data
                 imagePicked()
             }
