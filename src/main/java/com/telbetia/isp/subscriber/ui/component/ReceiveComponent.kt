@@ -84,6 +84,7 @@ class ReceiveComponent @JvmOverloads constructor(
         set(value) {
             field = value
             btn_qr.visibility = if (value) View.VISIBLE else View.GONE
+            divider_center.visibility = if (value && isEnabledNFC) View.VISIBLE else View.GONE
             view_header.visibility = if (!value || !isEnabledNFC) View.GONE else View.VISIBLE
         }
 
