@@ -148,7 +148,11 @@ class ScannerComponent @JvmOverloads constructor(
 
     fun setSelectedIndex(value: Int) {
 
-        // Stored first so the guard in onResume sees the new index.
+        // A running camera is stopped while the old index is still stored, so the guard in
+        // onPause passes.
+        if (value != 0) onPause()
+
+        // Stored before onResume so its guard sees the new index.
         this.selectedIndex = value
 
         btn_qr.isActivated = value == 0
