@@ -68,7 +68,7 @@ class KYCAccUpgradeFragment : BaseFragment() {
 
         viewModel.keepKYCInfo()
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         setUp()
 
