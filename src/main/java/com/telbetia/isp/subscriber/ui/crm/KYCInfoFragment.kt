@@ -982,7 +982,7 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // The callback is added to the activity's dispatcher, so system back goes through the
         // handler above instead of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // handleUI, called inside setUpUIElements, fills availableInputs, imageView, dateFormat
         // and cancelButton. initListener must run after it, or its forEach loops see empty
         // collections and attach no listeners.
