@@ -75,7 +75,7 @@ class KYCPendingFragment : BaseFragment() {
         }
 
         // Documents still missing: ask the user to upload them first
-        if(!viewModel.kycRegistrationInfo.kycStatusData!!.isDocumentUploaded){
+        if(viewModel.kycRegistrationInfo.kycStatusData?.isDocumentUploaded == false){
             showResponseMessageDialog(
                 requireContext(),
                 false,
@@ -98,6 +98,7 @@ class KYCPendingFragment : BaseFragment() {
 
         // Bound to viewLifecycleOwner, so updates stop arriving once this fragment's view is
         // destroyed.
+        viewModel.uiState.removeObservers(viewLifecycleOwner)
         viewModel.uiState.observe(viewLifecycleOwner, { state ->
             hideLoading()
          when (state) {
