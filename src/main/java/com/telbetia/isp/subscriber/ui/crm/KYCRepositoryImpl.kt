@@ -31,10 +31,10 @@ class KYCRepositoryImpl @Inject constructor(
                         // An HTTP 406 is tagged "other"; every other failure is tagged "apply", so
                         // the caller can route the two cases apart.
                         it.getError().code == 406 -> {
-                            callBack(KYCViewModel.KYCState.KYCError(it.localizedMessage!!,"other"))
+                            callBack(KYCViewModel.KYCState.KYCError(it.localizedMessage.orEmpty(),"other"))
                         }
                         else -> {
-                            callBack(KYCViewModel.KYCState.KYCError(it.localizedMessage!!,"apply"))
+                            callBack(KYCViewModel.KYCState.KYCError(it.localizedMessage.orEmpty(),"apply"))
 
                         }
                     }
@@ -51,13 +51,14 @@ class KYCRepositoryImpl @Inject constructor(
             .bothThread()
             .subscribe(
                 {
-                    // Only these four state strings produce a callback. Any other value, or null
-                    // data, leaves the caller on the loading state.
+                    // These four state strings produce their status callbacks. Any other value, or
+                    // null data, reports the error state.
                     when(it.data?.state){
                         "verified" -> callBack(KYCViewModel.KYCState.KYCVerifiedStatus(it))
                         "pending" -> callBack(KYCViewModel.KYCState.KYCPendingStatus(it))
                         "rejected" -> callBack(KYCViewModel.KYCState.KYCRejectedStatus(it))
                         "new" -> callBack(KYCViewModel.KYCState.KYCNewStatus(it))
+                        else -> callBack(KYCViewModel.KYCState.KYCErrorState)
                     }
                 },
                 {
