@@ -31,9 +31,9 @@ class KYCVerifiedFragment :BaseFragment(){
     private fun checkKYCValidation(){
 
         // Verified with a non-empty crmId goes straight to NewLoanActivity. Any other status shows
-        // the success panel. When state is "verified", crmId must be non-null.
+        // the success panel. A missing crmId is treated as empty.
         if (viewModel.kycRegistrationInfo.kycStatusData?.state == "verified"
-            && (viewModel.kycRegistrationInfo.kycStatusData?.crmId)!!.isNotEmpty()){
+            && !viewModel.kycRegistrationInfo.kycStatusData?.crmId.isNullOrEmpty()){
             requireActivity().finish()
             IntentExtension.startActivity(context.checkNull(), NewLoanActivity::class.java)
         }
@@ -41,8 +41,8 @@ class KYCVerifiedFragment :BaseFragment(){
             val verifiedLayout = requireView().findViewById<ComponentSuccessOrFail>(R.id.lyt_kyc_status)
             verifiedLayout.apply {
                 type = ComponentSuccessOrFail.Type.Success()
-                // A null message is shown as the text "null".
-                text = viewModel.kycRegistrationInfo.kycStatusData?.message.toString()
+                // A null message is shown as empty text.
+                text = viewModel.kycRegistrationInfo.kycStatusData?.message?.toString().orEmpty()
                 showBackToHome = true
                 visibility = View.VISIBLE
 
