@@ -110,7 +110,7 @@ class KYCViewModel @Inject constructor(private val kycRepository: KYCRepository)
         list.forEach { (key, value) ->
             kycRegistrationInfo.imagesList?.put(key, value.toString())
         }
-        Log.i("helloheekyc",kycRegistrationInfo.toString())
+        Log.i("helloheekyc", "saved images: ${list.size}")
     }
 
 
