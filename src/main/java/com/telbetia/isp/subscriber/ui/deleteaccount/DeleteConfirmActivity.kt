@@ -36,6 +36,13 @@ class DeleteConfirmActivity : BaseActivity(), DeleteConfirmView {
         screenTracking("Out")
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     @field:Inject
     lateinit var presenter: DeleteConfirmPresenterInterface<DeleteConfirmView>
 
