@@ -59,8 +59,8 @@ class DeleteConfirmPresenter<V : DeleteConfirmView> @Inject constructor(dataMana
                     baseView?.hideLoading()
                 }
 
-                // Only HTTP errors reach onDeleteAccountConfirmFail. Network or other failures,
-                // and error bodies that throw while parsing, only hide the loading indicator.
+                // HTTP errors pass the server message to onDeleteAccountConfirmFail. Network or other
+                // failures, and error bodies that throw while parsing, pass the error text instead.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     if (e is HttpException) {
@@ -70,9 +70,13 @@ class DeleteConfirmPresenter<V : DeleteConfirmView> @Inject constructor(dataMana
                             baseView?.onDeleteAccountConfirmFail(errorResponse.message)
                         }catch (e: IOException){
                             e.printStackTrace()
+                            baseView?.onDeleteAccountConfirmFail(e.message ?: "")
                         }catch (e: NullPointerException){
                             e.printStackTrace()
+                            baseView?.onDeleteAccountConfirmFail(e.message ?: "")
                         }
+                    } else {
+                        baseView?.onDeleteAccountConfirmFail(e.message ?: "")
                     }
                     // Runs for every error type, so the loading indicator never stays shown after
                     // a failure.
