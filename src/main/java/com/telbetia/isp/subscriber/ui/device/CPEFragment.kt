@@ -36,9 +36,10 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * Instances are created through newInstance(); the public no-arg constructor lets the framework
+ * recreate the fragment.
  */
-class CPEFragment private constructor() : BaseFragment() {
+class CPEFragment constructor() : BaseFragment() {
 
     private lateinit var baseActivity: AppCompatActivity
 
@@ -156,6 +157,9 @@ class CPEFragment private constructor() : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tv_recovery_time_estimated).visibility =
                     View.GONE
             } else {
+                requireView().findViewById<TextView>(R.id.tv_recovery_time).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_recovery_time_estimated).visibility =
+                    View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tv_recovery_time_estimated)
                     .setText(data.data?.uplink?.estimatedRecoveryTime)
             }
@@ -210,6 +214,9 @@ class CPEFragment private constructor() : BaseFragment() {
 
             } else if ((baseActivity as HomeActivity).findViewById<ConstraintLayout>(R.id.view_change_wifi_name).visibility == View.VISIBLE) {
                 (baseActivity as HomeActivity).findViewById<ConstraintLayout>(R.id.view_change_wifi_name).gone()
+
+            } else if ((baseActivity as HomeActivity).findViewById<View>(R.id.lyt_check_cpe_internet_status).visibility == View.VISIBLE) {
+                (baseActivity as HomeActivity).findViewById<View>(R.id.lyt_check_cpe_internet_status).gone()
 
             } else {
                 (baseActivity as HomeActivity).goToAccount()
