@@ -8,6 +8,7 @@ import com.telbetia.isp.subscriber.data.network.model.CPE
 import com.telbetia.isp.subscriber.data.network.model.CheckCPEInternetStatusResponse
 import com.telbetia.isp.subscriber.utility.extension.bothThread
 import com.telbetia.isp.subscriber.utility.extension.getError
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class CPEViewModel @Inject constructor(
@@ -20,6 +21,8 @@ class CPEViewModel @Inject constructor(
         private set
 
     var customerID: Int = 0
+
+    private val disposables = CompositeDisposable()
 
     fun getCPEList(context: Context) {
         // Reset before each load so that a failed or non-member load never keeps the owner flag
@@ -66,7 +69,7 @@ class CPEViewModel @Inject constructor(
                     _state.postValue(State.CPEList(listOf(), error.message))
                 }
             )
-            .isDisposed
+            .also { disposables.add(it) }
     }
 
     fun changeSSIDName(context: Context, cpeID: String, ssid: String) {
@@ -83,7 +86,7 @@ class CPEViewModel @Inject constructor(
             }, {
                 val error = it.getError()
                 _state.postValue(State.Error(error.message, error.resId))
-            }).isDisposed
+            }).also { disposables.add(it) }
     }
 
     fun changePassword(context: Context, cpeID: String, password: String) {
@@ -98,13 +101,18 @@ class CPEViewModel @Inject constructor(
             }, {
                 val error = it.getError()
                 _state.postValue(State.Error(error.message, error.resId))
-            }).isDisposed
+            }).also { disposables.add(it) }
     }
 
     fun checkCPEInternetStatus(cpeID: String) {
         repository.checkCPEInternetStatus(cpeID, {
             _state.postValue(it)
         })
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     sealed class State {
