@@ -83,6 +83,8 @@ public class CPEPresenter<V extends CPEView> extends BasePresenter<V> implements
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getBaseView().hideLoading();
+                        getBaseView().noData();
                     }
                 });
 
@@ -112,7 +114,7 @@ public class CPEPresenter<V extends CPEView> extends BasePresenter<V> implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().noData();
                     }
                 });
 
@@ -180,10 +182,13 @@ public class CPEPresenter<V extends CPEView> extends BasePresenter<V> implements
                                 // saves "[B]" with status true. With only [A] stored, it saves ""
                                 // with status false.
                                 if (!defaultResponse.getMessage().equals("PENDING")) {
+                                    String current = getDataManager().getPreferenceContainer().getPendingCpeIds();
+                                    ArrayList<String> currentIds = (current == null || current.isEmpty())
+                                            ? new ArrayList<String>() : gson.fromJson(current, type);
                                     ArrayList<String> reCheckCpeids = new ArrayList<String>();
-                                    for (int j = 0; j < pendingCPIDCheckList.size(); j++) {
-                                        if (!pendingCPIDCheckList.get(j).equals(cpeID)) {
-                                            reCheckCpeids.add(pendingCPIDCheckList.get(j));
+                                    for (int j = 0; j < currentIds.size(); j++) {
+                                        if (!currentIds.get(j).equals(cpeID)) {
+                                            reCheckCpeids.add(currentIds.get(j));
                                         }
                                     }
                                     if (reCheckCpeids.size() > 0) {
