@@ -54,9 +54,9 @@ public class CPEViewGenerator {
         this.cpe = cpe;
         this.cpeView = cpeView;
         this.pendingCPEList = pendingCPEList;
-        // Only the first entry of the SSID map is shown and edited. An empty map throws here in
-        // the constructor, outside the try in onResolve.
-        this.ssid = (CPEResponse.SSIDS) cpe.getSsids().values().toArray()[0];
+        // Only the first entry of the SSID map is shown and edited. An empty map leaves ssid
+        // null, and onResolve then hides the edit buttons.
+        this.ssid = cpe.getSsids().isEmpty() ? null : (CPEResponse.SSIDS) cpe.getSsids().values().toArray()[0];
         this.activePlan = activePlan;
     }
 
@@ -66,13 +66,16 @@ public class CPEViewGenerator {
             txvActivePlan.setText(context.getString(R.string.lbl_mb,activePlan));
             txvCID.setText(cpe.getCid());
             txvMAC.setText(cpe.getMac());
-            txvNetwork.setText(ssid.getName());
+            txvNetwork.setText(ssid != null ? ssid.getName() : "");
 
             // A CID already in the pending list hides both edit buttons, so no further change is
             // offered for that CPE.
             if (pendingCPEList != null && pendingCPEList.contains(cpe.getCid())){
                 btnCPEUpdate.setVisibility(android.view.View.GONE);
                 btnSSIDUpdate.setVisibility(android.view.View.GONE);
+            } else {
+                btnCPEUpdate.setVisibility(android.view.View.VISIBLE);
+                btnSSIDUpdate.setVisibility(android.view.View.VISIBLE);
             }
 
             if (ssid != null) {
