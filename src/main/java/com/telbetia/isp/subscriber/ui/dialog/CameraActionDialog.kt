@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * With a null launcher the picker intent is built but never launched.
  */
-class CameraActionDialog(var imageResultLauncher: ActivityResultLauncher<Intent>?) : BottomSheetDialogFragment() {
+class CameraActionDialog(var imageResultLauncher: ActivityResultLauncher<Intent>? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,6 +32,7 @@ class CameraActionDialog(var imageResultLauncher: ActivityResultLauncher<Intent>
             // Camera and gallery use different compress limits, 1024 and 2048, both after
             // cropping.
             ImagePicker.with(this)
+                .cameraOnly()
                 .crop()
                 .compress(1024)
                 .createIntent { intent ->
@@ -43,6 +44,7 @@ class CameraActionDialog(var imageResultLauncher: ActivityResultLauncher<Intent>
         }
         requireView().findViewById<TextView>(R.id.txv_choose_from_gallery).setOnClickListener {
             ImagePicker.with(this)
+                .galleryOnly()
                 .crop()
                 .compress(2048)
                 .createIntent { intent ->
