@@ -38,8 +38,8 @@ class LoanDocumentHelpDialog(context: Context) {
     }
 
     /**
-     * Views are only ever made visible here, so sections from an earlier call on the same instance
-     * stay shown.
+     * Each image type hides the other image type's sections, so an earlier call on the same instance
+     * does not leave them shown.
      */
     fun show(type: Type) {
         // HR_RECOMMENDATION_LETTER changes no visibility, so the layout's defaults are shown.
@@ -49,11 +49,17 @@ class LoanDocumentHelpDialog(context: Context) {
                 dialogView.findViewById<ImageView>(R.id.iv_nrc_front).visible()
                 dialogView.findViewById<TextView>(R.id.lbl_nrc_back).visible()
                 dialogView.findViewById<ImageView>(R.id.iv_nrc_back).visible()
+                dialogView.findViewById<TextView>(R.id.lbl_meter_bill).visibility = View.GONE
+                dialogView.findViewById<ImageView>(R.id.iv_meter_bill).visibility = View.GONE
             }
 
             Type.METER_BILL -> {
                 dialogView.findViewById<TextView>(R.id.lbl_meter_bill).visible()
                 dialogView.findViewById<ImageView>(R.id.iv_meter_bill).visible()
+                dialogView.findViewById<TextView>(R.id.lbl_nrc_front).visibility = View.GONE
+                dialogView.findViewById<ImageView>(R.id.iv_nrc_front).visibility = View.GONE
+                dialogView.findViewById<TextView>(R.id.lbl_nrc_back).visibility = View.GONE
+                dialogView.findViewById<ImageView>(R.id.iv_nrc_back).visibility = View.GONE
             }
 
             else -> {}
