@@ -48,6 +48,7 @@ class MessageDialog @Inject constructor(@ActivityContext context: Context) :
             }
             false -> {
                 txvTitle.text = title
+                txvTitle.visibility = View.VISIBLE
             }
         }
         txvMessage.text = message
