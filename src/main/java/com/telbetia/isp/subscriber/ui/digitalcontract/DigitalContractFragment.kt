@@ -98,10 +98,10 @@ class DigitalContractFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is registered against the activity's lifecycle, so it stays registered for
-        // as long as the activity does, not only while this view exists.
+        // The callback is registered against the view's lifecycle, so it is removed when this
+        // view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            activity as HomeActivity, object : OnBackPressedCallback(
+            viewLifecycleOwner, object : OnBackPressedCallback(
                 true
             ) {
                 override fun handleOnBackPressed() {
@@ -148,7 +148,7 @@ class DigitalContractFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(R.id.rv_contract_list)
                         .update(it.data.data.toMutableList())
                     // The saved PDF later takes its file name from the first contract entry.
-                    fileName = it.data.data[0].filename
+                    fileName = it.data.data.firstOrNull()?.filename ?: fileName
                 }
 
                 is PostPaidAccountViewModel.PostPaidAccountState.GroupList -> {
@@ -225,8 +225,8 @@ class DigitalContractFragment : BaseFragment() {
             )
 
             withContext(Dispatchers.IO) {
-                val inputStream = body.byteStream()
-                val outputStream = FileOutputStream(pdfFile)
+                body.byteStream().use { inputStream ->
+                FileOutputStream(pdfFile).use { outputStream ->
 
                 val fileReader = ByteArray(8192)
                 val fileSize = body.contentLength()
@@ -261,12 +261,15 @@ class DigitalContractFragment : BaseFragment() {
                         }
                     }
                 }
-                outputStream.close()
-                inputStream.close()
+                }
+                }
             }
             pdfFile
         } catch (e: Exception) {
             e.printStackTrace()
+            view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+            view?.findViewById<TextView>(R.id.loadingText)?.visibility = View.GONE
+            context?.let { Toast.makeText(it, "Unable to load the contract", Toast.LENGTH_LONG).show() }
             null
         }
     }
@@ -304,6 +307,7 @@ class DigitalContractFragment : BaseFragment() {
             openDownloadedFile(destFile)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(requireContext(), "Download failed", Toast.LENGTH_LONG).show()
         }
     }
 
