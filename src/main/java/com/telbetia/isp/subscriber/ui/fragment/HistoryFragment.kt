@@ -17,10 +17,10 @@ import com.telbetia.isp.subscriber.utility.extension.visible
 import androidx.fragment.app.Fragment
 
 /**
- * The constructor is private so every instance gets its flags through newInstance. Without
+ * Instances should get their flags through newInstance. Without
  * arguments, every optional row keeps its layout default.
  */
-class HistoryFragment private constructor() : Fragment(R.layout.fragment_history) {
+class HistoryFragment constructor() : Fragment(R.layout.fragment_history) {
 
     companion object {
         private const val extraResellerStatus = "extra.resellerStatus"
@@ -48,13 +48,13 @@ class HistoryFragment private constructor() : Fragment(R.layout.fragment_history
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host must be HomeActivity, because the cast throws otherwise. The same callback
-        // object is registered on the dispatcher each time the view is created.
-        requireActivity().onBackPressedDispatcher.addCallback((activity as HomeActivity).onBackPressedCallback)
+        // object is registered on the dispatcher for the lifetime of this view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, (activity as HomeActivity).onBackPressedCallback)
         arguments?.let { bundle ->
             if (bundle.getBoolean(extraResellerStatus, false)) {
                 view.findViewById<ComponentSettingItem>(R.id.btn_transaction_bill_pay).visible()
             }
-            if (!bundle.getBoolean(extraLoanAvailable, false)) {
+            if (bundle.getBoolean(extraLoanAvailable, false)) {
                 view.findViewById<ComponentSettingItem>(R.id.btn_usage_history).apply {
                     isBottomItem = true
                     isShowDivider = true
