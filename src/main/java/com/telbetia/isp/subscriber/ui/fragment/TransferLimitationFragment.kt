@@ -10,7 +10,7 @@ import com.telbetia.isp.subscriber.ui.home.HomeActivity
 import com.telbetia.isp.subscriber.utility.extension.putArg
 import com.telbetia.isp.subscriber.utility.rv.bind
 
-class TransferLimitationFragment private constructor() :
+class TransferLimitationFragment :
     Fragment(R.layout.fragment_transfer_limitation) {
 
     companion object {
