@@ -362,8 +362,8 @@ class GiftActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     override fun onPause() {
         super.onPause()
 
-        // The scanner runs only while the initial pane is visible. Other panes leave it untouched.
-        if( findViewById<CoordinatorLayout>(R.id.view_initial).visibility == View.VISIBLE)findViewById<ScannerComponent>(R.id.view_scanner).onPause()
+        // The scanner is paused whatever pane is shown. It resumes only while the initial pane is visible.
+        findViewById<ScannerComponent>(R.id.view_scanner).onPause()
     }
 
     override fun onResume() {
