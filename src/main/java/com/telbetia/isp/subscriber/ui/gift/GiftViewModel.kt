@@ -26,7 +26,7 @@ class GiftViewModel @Inject constructor(private val repository: GiftRepository) 
 
     /**
      * This flag is kept in memory only. Only a successful checkPassword sets it, and a successful
-     * over-limit transfer resets it.
+     * over-limit transfer or an incorrect-password error resets it.
      */
     private var isPasswordSet = false
 
@@ -52,8 +52,10 @@ class GiftViewModel @Inject constructor(private val repository: GiftRepository) 
                         val error = it.getError()
                         _state.postValue(State.Error(error.message, error.resId))
                         // An incorrect-password error also clears the stored transfer token.
-                        if (error.resId == R.string.lbl_wallet_password_incorrect)
+                        if (error.resId == R.string.lbl_wallet_password_incorrect) {
                             repository.setTransferToken(null)
+                            isPasswordSet = false
+                        }
                     }).isDisposed
             } else _state.postValue(State.PasswordView)
         } else {
