@@ -11,11 +11,13 @@ class GiftPackRepositoryImpl @Inject constructor(private val dataManager: DataMa
     : GiftPackRepository {
 
     private val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+    private var requestId = 0
     /**
      * Fetches the prepaid pack list for the active user, filtered by the remote-config key
      * android_prepaid_user_companies. The internet variant differs only in that key.
      */
     private fun getEntertainmentPack(callback: (GiftPackViewModel.NetworkState) -> Unit) {
+        val current = requestId
         dataManager.lypService
             .packList(
                 "prepaid",
@@ -25,15 +27,16 @@ class GiftPackRepositoryImpl @Inject constructor(private val dataManager: DataMa
             .map { GiftPackViewModel.NetworkState.PACK(it.data) }
             .bothThread()
             .subscribe({
-                callback(it)
+                if (current == requestId) callback(it)
             }, {
                 // Failures reach the callback as ERROR rather than being thrown.
                 val error = it.getError()
-                callback(GiftPackViewModel.NetworkState.ERROR(error.message, error.resId))
+                if (current == requestId) callback(GiftPackViewModel.NetworkState.ERROR(error.message, error.resId))
             }).isDisposed
     }
 
     private fun getInternetPack(callback: (GiftPackViewModel.NetworkState) -> Unit) {
+        val current = requestId
         dataManager.lypService
             .packList(
                 "prepaid", firebaseRemoteConfig.getString("i_tab_mmnet_android"),
@@ -42,10 +45,10 @@ class GiftPackRepositoryImpl @Inject constructor(private val dataManager: DataMa
             .map { GiftPackViewModel.NetworkState.PACK(it.data) }
             .bothThread()
             .subscribe({
-                callback(it)
+                if (current == requestId) callback(it)
             }, {
                 val error = it.getError()
-                callback(GiftPackViewModel.NetworkState.ERROR(error.message, error.resId))
+                if (current == requestId) callback(GiftPackViewModel.NetworkState.ERROR(error.message, error.resId))
             }).isDisposed
     }
 
@@ -54,6 +57,7 @@ class GiftPackRepositoryImpl @Inject constructor(private val dataManager: DataMa
      * two radio buttons gets an ERROR with an empty message and the internal-server-error string.
      */
     override fun getPack(id: Int, callback: (GiftPackViewModel.NetworkState) -> Unit) {
+        requestId++
         callback(GiftPackViewModel.NetworkState.LOADING)
         when (id) {
             R.id.btn_entertainment -> getEntertainmentPack(callback)
