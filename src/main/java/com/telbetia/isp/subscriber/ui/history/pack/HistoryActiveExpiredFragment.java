@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -76,10 +77,11 @@ public class HistoryActiveExpiredFragment extends BaseFragment implements SwipeR
 
     private void fetchPackageHistory() {
         showLoading();
-        hideLoading();
         // The observer is tied to this fragment's lifecycle. Null data shows the no-data text
-        // instead of the lists.
-        historyViewModel.getPackHistory().observe(this, data -> {
+        // instead of the lists. Earlier observers are removed first so only one stays attached.
+        LiveData<List<PackHistoryResponse.Pack>> packHistory = historyViewModel.getPackHistory();
+        packHistory.removeObservers(this);
+        packHistory.observe(this, data -> {
             if (data != null) {
                 showPackHistory(data);
                 txvNoData.setVisibility(View.GONE);
