@@ -84,6 +84,7 @@ class HistoryPackActivity : BaseActivity() {
             R.layout.item_pack_history
         ) { data: PackHistoryResponse.Pack, position ->
             tv_pack_title.text = data.rewardTitle
+            visibility = View.VISIBLE
             when (data.rewardType) {
                 "BYTE" -> {
                     tv_pack_remaining_data_title.text =
