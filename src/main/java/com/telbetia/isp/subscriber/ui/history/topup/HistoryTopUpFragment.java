@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -41,6 +42,8 @@ public class HistoryTopUpFragment extends BaseFragment implements SwipeRefreshLa
     TextView txvNoData;
 
     private HistoryViewModel historyViewModel;
+
+    private LiveData<List<TopUpHistoryResponse.TopUpHistory>> topUpHistoryData;
 
     /**
      * fetchTopUpHistory depends on this view model, so every instance must be created through this
@@ -85,8 +88,12 @@ public class HistoryTopUpFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void fetchTopUpHistory() {
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        historyViewModel.getTopUpHistory().observe(this, topUpHistoryList -> {
+        // The view is the lifecycle owner, so updates stop once the view is destroyed.
+        if (topUpHistoryData != null) {
+            topUpHistoryData.removeObservers(getViewLifecycleOwner());
+        }
+        topUpHistoryData = historyViewModel.getTopUpHistory();
+        topUpHistoryData.observe(getViewLifecycleOwner(), topUpHistoryList -> {
             if (topUpHistoryList != null) {
                 showTopUpHistory(topUpHistoryList);
                 txvNoData.setVisibility(View.GONE);
