@@ -115,10 +115,10 @@ class HistoryUsageActivity : BaseActivity() {
 
         (bar_history_usage.data as BarData).barWidth = 0.4f
         bar_history_usage.xAxis.axisMinimum = 0f
-        // This overrides the labelList.size + 1 maximum set earlier in this method; this later
+        // This repeats the labelList.size + 1 maximum set earlier in this method; this later
         // assignment is the one in effect.
         bar_history_usage.xAxis.axisMaximum =
-            (bar_history_usage.data as BarData).getGroupWidth(barWidth, barSpace) * labelList.size + 1
+            labelList.size + 1f
 
         bar_history_usage.setScaleEnabled(true)
         bar_history_usage.isDoubleTapToZoomEnabled = false
