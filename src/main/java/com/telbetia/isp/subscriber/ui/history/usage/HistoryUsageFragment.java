@@ -137,7 +137,8 @@ public class HistoryUsageFragment extends BaseFragment implements SwipeRefreshLa
         chart.getXAxis().setAxisMinimum(0);
         // With one data set, group width = 1 × (0.4 + 0) + 0.4 = 0.8. For l = 9 the axis ends at
         // 7.2, just past the last bar at x = 7.
-        chart.getXAxis().setAxisMaximum(chart.getBarData().getGroupWidth(groupSpace, barSpace) * l );
+        chart.getXAxis().setAxisMaximum(Math.max(chart.getBarData().getGroupWidth(groupSpace, barSpace) * l,
+                chartLabels.size() - 1 + barWidth / 2));
         chart.setScaleEnabled(true);
 
         chart.setDoubleTapToZoomEnabled(false);
@@ -205,11 +206,11 @@ public class HistoryUsageFragment extends BaseFragment implements SwipeRefreshLa
     public void refreshUsageHistory(){
         //refresh
         showLoading();
-        // Only the null case changes the chart and the loading state here. A non-null list just
-        // hides the "no data" text.
+        // A non-null list hides the "no data" text and redraws the chart and rows.
         historyViewModel.getUsageHistory().observe(this, UsageHistoryResponse -> {
             if (UsageHistoryResponse != null) {
                 txvNoData.setVisibility(View.GONE);
+                showUsageHistory(UsageHistoryResponse);
             } else {
                 hideLoading();
                 chart.setVisibility(View.GONE);
