@@ -43,9 +43,11 @@ class HomeRepositoryImpl @Inject constructor(internal val dataManager: DataManag
 
     override fun getChatWootURL(callback: (success: Boolean, token: String) -> Unit) {
         val subscribe = Single.create<String> {
-            dataManager.preferenceContainer.chatWootURL
+            val storedURL = dataManager.preferenceContainer.chatWootURL
             // postpaid accounts resolve their conversation id from the first CPE
-            if (dataManager.currentUser.accountType == "postpaid") {
+            if (!storedURL.isNullOrEmpty()) {
+                it.onSuccess(storedURL)
+            } else if (dataManager.currentUser.accountType == "postpaid") {
                 // "needCPEID" is a marker, not a user id. The flatMap below replaces it with the
                 // first CPE's cid.
                 it.onSuccess("needCPEID")
