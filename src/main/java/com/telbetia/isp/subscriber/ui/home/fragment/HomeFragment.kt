@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
             // Group reward types replace both the remaining amount and the expiry with "-",
             // overriding the values set above.
-            if (data.rewardType.contains("GROUP")) {
+            if (data.rewardType.contains("GROUP") || data.rewardType == "VAS") {
 
                 if (data.rewardType == "VAS") {
                     if (data.rewardId == firebaseRemoteConfig.getString("postpaid_mc_id")) {
