@@ -194,7 +194,12 @@ class HomeFragmentRepositoryImpl @Inject constructor(
         }
 
     override val debAmount: String
-        get() =   getLocalUser().getWalletData().wallet.creditAmount
+        get() = try {
+            getLocalUser().getWalletData().wallet.creditAmount
+        } catch (e: Exception) {
+            // Can provide user not get login info case
+            ""
+        }
 
 
 
