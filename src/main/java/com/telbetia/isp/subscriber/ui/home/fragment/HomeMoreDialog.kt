@@ -14,6 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class HomeMoreDialog private constructor(private val callback: ((Int) -> Unit) = {}) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     companion object {
         private const val TAG = "HomeMoreDialog::class"
 
