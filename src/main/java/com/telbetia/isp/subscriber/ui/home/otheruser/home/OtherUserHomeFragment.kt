@@ -31,6 +31,7 @@ import com.telbetia.isp.subscriber.utility.rv.update
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -132,7 +133,7 @@ class OtherUserHomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_purchase).bind(listOf<PackHistoryResponse.Pack>(), R.layout.item_purchase_history) { item, position ->
             findViewById<TextView>(R.id.tv_pack).text = item.rewardTitle
             findViewById<TextView>(R.id.tv_expire_date).text = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(item.expiration) ?: Date())
+                .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(item.expiration, ParsePosition(0)) ?: Date())
 
             // Used or expired packs are shown greyed out
             val colorID = when {
