@@ -39,7 +39,7 @@ class PackListRepositoryImpl @Inject constructor(
         callback(PackListViewModel.State.Loading)
         // Cleared first so that if the pack list request itself fails with a 404, the fallback
         // shows an empty list rather than packs from an earlier load.
-        _tmpPack.clear()
+        _tmpPack = mutableListOf()
         // Load the pack list together with the user info to keep the user's points
         val userInfo = Single.zip(dataManager.lypService.packList(dataManager.currentUser.accountType,companyType,dataManager.preferenceContainer.activeUser),
             dataManager.getUserInfo(), BiFunction<PackListResponse, UserTable, PackListResponse> {
