@@ -112,6 +112,10 @@ class PostpaidActivity: BaseActivity(), PostpaidView {
                             presenter.checkIn((if (TextUtils.isDigitsOnly(data)) null else data)
                                 ?: "UID:$data", it)
                         }
+                        .addOnFailureListener {
+                            presenter.checkIn((if (TextUtils.isDigitsOnly(data)) null else data)
+                                ?: "UID:$data", null)
+                        }
                 } else {
                     presenter.checkIn((if (TextUtils.isDigitsOnly(data)) null else data) ?: "UID:$data", null)
                 }
