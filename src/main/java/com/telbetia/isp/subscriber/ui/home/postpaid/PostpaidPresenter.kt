@@ -44,6 +44,7 @@ class PostpaidPresenter<V: PostpaidView> @Inject constructor(dataManager: DataMa
             baseView.checkInStatus(it, 200)
         },{
             val e = it.getError()
+            baseView.hideLoading()
             baseView.checkInStatus(CTResponse(e.message), e.code)
         }).isDisposed
     }
