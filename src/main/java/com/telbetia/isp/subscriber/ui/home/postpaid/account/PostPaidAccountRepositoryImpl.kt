@@ -27,10 +27,12 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
             .subscribe({
             callback(PostPaidAccountViewModel.PostPaidAccountState.ContractResponse(it))
         },{
-            // Only a 404 is turned into an ERROR state.
+            // A 404 gets a not-found message; any other failure reports its own message.
             if(it.getError().code ==404){
                 //Not Found
                 callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR("Document(s)_ not found"))
+            }else{
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(it.message))
             }
         }).isDisposed
     }
@@ -49,6 +51,7 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
             callback(PostPaidAccountViewModel.PostPaidAccountState.pdfFile(it))
         },{
             it.getError().code
+            callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(it.message))
         }).isDisposed
     }
     @SuppressLint("NewApi")
@@ -77,10 +80,12 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
                 // message becomes the ERROR text.
                 val errorStream = it.response()?.errorBody()?.byteStream()?.bufferedReader().use { it?.readText() }
                 val defaultErrorResponse =
-                    gson.fromJson(errorStream, DefaultErrorResponse::class.java)
-                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(defaultErrorResponse.message))
+                    runCatching { gson.fromJson(errorStream, DefaultErrorResponse::class.java) }.getOrNull()
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(defaultErrorResponse?.message ?: "Server is not responding. Please try again. "))
+            }else if (it.message == context.getString(R.string.lbl_cpe_not_found)){
+                callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR(it.message))
             }else{
-                // Every non-HTTP failure, including the group check above, gets this fixed
+                // Every other non-HTTP failure gets this fixed
                 // message.
                 callback(PostPaidAccountViewModel.PostPaidAccountState.ERROR("Server is not responding. Please try again. "))
             }
@@ -104,6 +109,7 @@ class PostPaidAccountRepositoryImpl @Inject constructor(
             callback(ctx.getString(R.string.lbl_account_id,dataManager.preferenceContainer.activeUser), it.phone)
         },{
             it.printStackTrace()
+            callback(ctx.getString(R.string.lbl_account_id,dataManager.preferenceContainer.activeUser), "")
         }).isDisposed
     }
     /**
