@@ -90,7 +90,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as? HomeActivity)?.let { requireActivity().onBackPressedDispatcher.addCallback(it.onBackPressedCallback) }
+        (requireActivity() as? HomeActivity)?.let { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it.onBackPressedCallback) }
 
         if (viewModel.isPostPaidUser()) {
             (requireActivity() as HomeActivity).apply {
@@ -255,6 +255,7 @@ class PostPaidGroupFragment private constructor() : BaseFragment() {
                     // On success the list is hidden and the result panel shown with the server's
                     // message. clear runs before setType so earlier content does not remain.
                     hideLoading()
+                    requireView().findViewById<ConstraintLayout>(R.id.view_add_member).gone()
                     requireView().findViewById<NestedScrollView>(R.id.view_group).gone()
                     requireView().findViewById<ComponentSuccessOrFail>(R.id.view_member_state).apply {
                         visible()
