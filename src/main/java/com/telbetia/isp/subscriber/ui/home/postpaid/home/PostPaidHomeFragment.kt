@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Postpaid home screen that fills balance, speed, active packs, banner and recommended packs from
  * the view model's state. Instances come from newInstance.
  */
-class PostPaidHomeFragment private constructor() : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
+class PostPaidHomeFragment constructor() : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
     companion object {
         fun newInstance() : PostPaidHomeFragment {
             return PostPaidHomeFragment()
@@ -160,7 +160,7 @@ class PostPaidHomeFragment private constructor() : BaseFragment(), SwipeRefreshL
         this.sr_prepaid_refresh.isRefreshing = true
         this.sr_prepaid_refresh.setOnRefreshListener(this)
 
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PostPaidHomeViewModel.State.SuccessUser -> {
                     tv_balance.text = getString(R.string.lbl_kyat, state.data.getWalletData().wallet.balance)
