@@ -130,8 +130,11 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
 
     private FirebaseAnalytics firebaseAnalytics;
 
+    public PostPaidHomeFragmentOld() {
+    }
+
     /**
-     * Reachable only through newInstance. The owner flag is kept in this field and decides in
+     * Used by newInstance. The owner flag is kept in this field and decides in
      * setUp whether the pending bills card can appear.
      */
     private PostPaidHomeFragmentOld(Boolean isGroupOwner) {
@@ -141,6 +144,9 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isGroupOwner = getArguments().getBoolean("is_group_owner", isGroupOwner);
+        }
     }
 
     /**
@@ -210,7 +216,11 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
     }
 
     public static PostPaidHomeFragmentOld newInstance(boolean isOwner) {
-        return new PostPaidHomeFragmentOld(isOwner);
+        PostPaidHomeFragmentOld fragment = new PostPaidHomeFragmentOld(isOwner);
+        Bundle args = new Bundle();
+        args.putBoolean("is_group_owner", isOwner);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
