@@ -137,7 +137,8 @@ public class PostPaidHomePresenter <V extends PostPaidHomeView> extends BasePres
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        getBaseView().hideLoading();
                     }
                 });
     }
@@ -161,7 +162,8 @@ public class PostPaidHomePresenter <V extends PostPaidHomeView> extends BasePres
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        getBaseView().stopRefresh();
                     }
                 });
     }
