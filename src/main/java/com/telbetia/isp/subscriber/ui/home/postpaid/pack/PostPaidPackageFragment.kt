@@ -10,11 +10,11 @@ import com.telbetia.isp.subscriber.ui.component.ComponentTabItem
 import com.telbetia.isp.subscriber.ui.home.postpaid.pack.fragment.PostPaidPackListFragment
 import com.telbetia.isp.subscriber.utility.extension.putArg
 
-class PostPaidPackageFragment private constructor() : Fragment(R.layout.fragment_postpaid_package) {
+class PostPaidPackageFragment : Fragment(R.layout.fragment_postpaid_package) {
     companion object {
         private const val extraPackName = "extra.packName"
         /**
-         * A private constructor means instances come only from here, with the pack name set as an
+         * Instances should come only from here, with the pack name set as an
          * argument.
          */
         fun newInstance(packName: String) = PostPaidPackageFragment().putArg(extraPackName to packName)
