@@ -32,9 +32,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * The constructor is public so the fragment manager can recreate the fragment; code creates
+ * instances through newInstance().
  */
-class PostPaidPackListFragment private constructor() : BaseFragment(),
+class PostPaidPackListFragment constructor() : BaseFragment(),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
@@ -190,7 +191,7 @@ class PostPaidPackListFragment private constructor() : BaseFragment(),
             }.layoutManager(LinearLayoutManager(this@PostPaidPackListFragment.context, RecyclerView.HORIZONTAL, false))
 
         }
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PostPaidPackListViewModel.State.Error -> {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
