@@ -105,6 +105,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getBaseView().hideLoading();
                     }
                 });
     }
@@ -143,6 +144,11 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        getBaseView().hideLoading();
+                        if (!message.equals("")) {
+                            getBaseView().showSuccess(message, isSuccess);
+                        }
                     }
                 });
     }
