@@ -60,7 +60,7 @@ public class PostPaidPackTitleView {
             if (firebaseRemoteConfig.getBoolean("mc_promotion_status")) {
                 if (((PackModel) packListResponse.getItems().get(i)).getPackageId().contains(firebaseRemoteConfig.getString("postpaid_mc_id"))) {
                     txvPromotion.setVisibility(android.view.View.VISIBLE);
-                } else {
+                } else if (i == 0) {
                     txvPromotion.setVisibility(android.view.View.GONE);
                 }
             } else {
