@@ -231,6 +231,8 @@ class PrepaidActivity : BaseActivity(), PrepaidView {
                     // location.
                     fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                         presenter.checkIn(if(TextUtils.isDigitsOnly(qrText)) String.format("UID:%s", qrText) else qrText, location)
+                    }.addOnFailureListener {
+                        presenter.checkIn(if(TextUtils.isDigitsOnly(qrText)) String.format("UID:%s", qrText) else qrText, null)
                     }
                 } else {
                     // Digits-only QR text gets a "UID:" prefix, so "12345" is sent as "UID:12345";
