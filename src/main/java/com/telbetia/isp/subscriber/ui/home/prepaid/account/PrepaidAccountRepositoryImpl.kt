@@ -15,8 +15,8 @@ class PrepaidAccountRepositoryImpl @Inject constructor(
     private val dataManager: DataManager
 ) : PrepaidAccountRepository{
     override fun getAccountInformation(ctx: Context, callback:(acc: String, phone: String) -> Unit) {
-        // The placeholder is shown at once. If the request fails, the callback is not called
-        // again, so the placeholder stays.
+        // The placeholder is shown at once. If the request fails, the callback is called
+        // again with the stored account id and an empty phone.
         callback("Loading...","")
         dataManager.userInfo.bothThread()
             .subscribe({
@@ -25,6 +25,7 @@ class PrepaidAccountRepositoryImpl @Inject constructor(
                 callback(ctx.getString(R.string.lbl_account_id, dataManager.preferenceContainer.activeUser),it.phone)
             }, {
                 it.printStackTrace()
+                callback(ctx.getString(R.string.lbl_account_id, dataManager.preferenceContainer.activeUser),"")
             })
     }
 
