@@ -331,6 +331,11 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
             })
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Back press goes through goToPrepaid so the timer is cancelled before the screen finishes.
      */
