@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.telbetia.isp.subscriber.utility.JSONUtility
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -23,6 +24,13 @@ class PrepaidAccountRegisterViewModel @Inject constructor(
      * tells them apart by State subtype.
      */
     val state: MutableLiveData<State> = MutableLiveData<State>()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     /**
      * Error and NRCError carry a text message or a resource id, defaulting to empty text and 0.
@@ -53,7 +61,7 @@ class PrepaidAccountRegisterViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // set, not posted, on the main thread: a second post before the first is delivered drops it
-            .subscribe({ state.value = it }, { handleError(it) }).isDisposed
+            .subscribe({ state.value = it }, { handleError(it) }).also { disposables.add(it) }
 
     }
 
@@ -61,13 +69,13 @@ class PrepaidAccountRegisterViewModel @Inject constructor(
         repo.getTownshipList(context, stateCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state.value = it }, { handleError(it) }).isDisposed
+            .subscribe({ state.value = it }, { handleError(it) }).also { disposables.add(it) }
     }
 
     fun getOTP(phoneNumber: String) {
         repo.getOTP(phoneNumber).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state.postValue(it) }, { handleError(it) }).isDisposed
+            .subscribe({ state.postValue(it) }, { handleError(it) }).also { disposables.add(it) }
 
     }
 
