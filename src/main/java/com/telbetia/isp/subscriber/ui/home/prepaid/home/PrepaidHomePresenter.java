@@ -137,6 +137,12 @@ public class PrepaidHomePresenter<V extends PrepaidHomeView> extends BasePresent
                             try {
                                 errorBody = ((HttpException) e).response().errorBody();
                                 String json = errorBody.string();
+                                if (((HttpException) e).code() == 500) {
+                                    getBaseView().renderResponseMessageDialog(R.string.lbl_internal_server_error, false);
+                                } else {
+                                    String mErrorMessage = JSONUtility.getErrorMessage(json);
+                                    getBaseView().renderResponseMessageDialog(mErrorMessage, false);
+                                }
                             } catch (IOException | NullPointerException e1) {
                                 e1.printStackTrace();
                             }
