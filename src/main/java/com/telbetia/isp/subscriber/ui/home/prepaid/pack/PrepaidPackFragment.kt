@@ -10,10 +10,10 @@ import com.telbetia.isp.subscriber.ui.home.prepaid.pack.internet.PrepaidPackInte
 import com.telbetia.isp.subscriber.utility.extension.putArg
 
 /**
- * The constructor is private, so instances come only from newInstance and always carry the pack
- * name argument.
+ * Instances should come from newInstance so they always carry the pack name argument; the no-arg
+ * constructor stays public so the framework can recreate the fragment.
  */
-class PrepaidPackFragment private constructor() : Fragment(R.layout.fragment_prepaid_pack) {
+class PrepaidPackFragment : Fragment(R.layout.fragment_prepaid_pack) {
 
     companion object {
         private const val extraPackName = "extra.packName"
