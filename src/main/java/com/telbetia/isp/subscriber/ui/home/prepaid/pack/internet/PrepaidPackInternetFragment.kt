@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Shows pack groups for one company type. Each group is a vertical list item holding a horizontal
  * row of packs.
  */
-class PrepaidPackInternetFragment private constructor() : BaseFragment(),
+class PrepaidPackInternetFragment : BaseFragment(),
     SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
