@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.telbetia.isp.subscriber.R
 import com.telbetia.isp.subscriber.data.network.model.PackListResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -35,6 +36,8 @@ class PrepaidPackInternetViewModel @Inject constructor(
     private val _state: MutableLiveData<State> = MutableLiveData()
     val state: MutableLiveData<State> get() = _state
 
+    private val disposables = CompositeDisposable()
+
     private fun handleError(t: Throwable) {
         t.printStackTrace()
         // Any failure that is not an HTTP error shows the connect-fail resource.
@@ -56,7 +59,7 @@ class PrepaidPackInternetViewModel @Inject constructor(
     }
 
     fun getPackList(companyType: String) {
-        repo.getInternetPackList(companyType)
+        disposables.add(repo.getInternetPackList(companyType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -64,6 +67,11 @@ class PrepaidPackInternetViewModel @Inject constructor(
                 {
                     handleError(it)
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
