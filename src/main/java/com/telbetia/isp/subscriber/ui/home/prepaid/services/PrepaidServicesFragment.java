@@ -58,8 +58,8 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 /**
- * Lint's ValidFragment check is suppressed because the only constructor takes an argument and
- * there is no no-argument constructor.
+ * Lint's ValidFragment check is suppressed because one constructor takes an argument. A
+ * no-argument constructor is also provided for the system to recreate the fragment.
  */
 @SuppressLint("ValidFragment")
 public class PrepaidServicesFragment extends BaseFragment implements PrepaidServicesView, PrepaidPackSaleListener, AdvInterface, SwipeRefreshLayout.OnRefreshListener {
@@ -76,6 +76,9 @@ public class PrepaidServicesFragment extends BaseFragment implements PrepaidServ
      */
     private String packId;
     private Integer packPrice;
+
+    public PrepaidServicesFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public PrepaidServicesFragment(Boolean isWifiConnect) {
