@@ -80,7 +80,8 @@ public class PrepaidServicesPresenter<V extends PrepaidServicesView>
                         setPackList(packListResponse);
                         // Only the first group's item count decides whether anything is shown, but
                         // the whole group list is passed on.
-                        if (0 < packListResponse.getData().get(0).getItems().size()) {
+                        if (!packListResponse.getData().isEmpty()
+                                && 0 < packListResponse.getData().get(0).getItems().size()) {
                             getBaseView().showComboPack(packListResponse.getData(), pDefaultPack);
                         }
                         getBaseView().stopRefresh();
@@ -346,12 +347,13 @@ public class PrepaidServicesPresenter<V extends PrepaidServicesView>
                                 String er = responseBody.string();
                                 String errorMessage = JSONUtility.getErrorMessage(er);
 
-                                // Every HTTP error reports the parsed message. A 500 also reports
-                                // the fixed text through a second lookup.
-                                getLocalUser(true, errorMessage);
+                                // A 500 reports the fixed text. Every other HTTP error reports
+                                // the parsed message.
                                 if (((HttpException) e).code() == 500) {
                                     String message = "Internal Server Error!";
                                     getLocalUser(true, message);
+                                } else {
+                                    getLocalUser(true, errorMessage);
                                 }
                             } catch (IOException | NullPointerException ex) {
                                 ex.printStackTrace();
