@@ -384,6 +384,8 @@ class PrepaidWalletFragment :
     }
 
     override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver)
+        presenter.onDetach()
         super.onDestroyView()
     }
 
