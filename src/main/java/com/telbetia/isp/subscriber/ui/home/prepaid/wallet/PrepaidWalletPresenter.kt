@@ -32,6 +32,8 @@ class PrepaidWalletPresenter<V : PrepaidWalletView> @Inject constructor(dataMana
                 baseView.stopRefresh()
             }, {
                 it.printStackTrace()
+                baseView.stopRefresh()
+                if (it !is HttpException) baseView.showResponseDialog(R.string.lbl_connect_fail, false)
             }).isDisposed
     }
 
