@@ -61,7 +61,7 @@ public class PrepaidPackItemView {
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(igvPackCard);
 
-        boolean isDefault = mDefaultPack != null && mDefaultPack.contains(mPack.getPackageId());
+        boolean isDefault = mDefaultPack != null && isListed(mDefaultPack, mPack.getPackageId());
         igvPackCard.setOnClickListener(v -> prepaidPackSaleListener.showDetailInfo(mPack.getName(), mPack.getLandscapeImage(), mPack.getShortDescription(), isDefault));
         btnBuy.setOnClickListener(v -> prepaidPackSaleListener.buyPack(mPack));
         rlAutoRenew.setVisibility(showAutoRenew && isDefault ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -70,5 +70,16 @@ public class PrepaidPackItemView {
         chkAutoRenew.setChecked(isDefault);
         chkAutoRenew.setOnCheckedChangeListener((buttonView, isChecked) ->
                 prepaidPackSaleListener.setAutoRenew(mPack.getPackageId(), isChecked ? 1 : 0));
+    }
+
+    /** Whether id stands in list as a whole id, not as a part of a longer one. */
+    public static boolean isListed(String list, String id) {
+        for (int i = list.indexOf(id); i >= 0; i = list.indexOf(id, i + 1)) {
+            int end = i + id.length();
+            boolean startOk = i == 0 || !Character.isLetterOrDigit(list.charAt(i - 1));
+            boolean endOk = end == list.length() || !Character.isLetterOrDigit(list.charAt(end));
+            if (startOk && endOk) return true;
+        }
+        return false;
     }
 }
