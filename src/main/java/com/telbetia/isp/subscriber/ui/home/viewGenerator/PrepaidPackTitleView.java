@@ -63,6 +63,7 @@ public class PrepaidPackTitleView {
 
         // Cards are added in response order, each given the same default pack, context and
         // listener.
+        phvPackList.removeAllViews();
         for (PackModel package_ : packLists) {
             phvPackList.addView(new PrepaidPackItemView(package_,defaultPack,context,prepaidPackSaleListener,true));
         }
