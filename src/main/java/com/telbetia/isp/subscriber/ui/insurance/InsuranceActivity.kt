@@ -49,6 +49,7 @@ import java.io.File
 import javax.inject.Inject
 
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import timber.log.Timber
 
@@ -246,6 +247,7 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         // unmatched type leaves the details view hidden with nothing else shown.
         when (formGroupsItem.formElements?.get(0)?.elementType) {
             "button_group" -> {
+                selectedValues.clear()
                 goToHealthDetail(formGroupsItem, position)
             }
             "files" -> {
@@ -382,11 +384,12 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
         viewModel.updateViewState(InsuranceViewModel.ViewState.ViewInsuranceDocumentsInfo)
         findViewById<TextView>(R.id.tv_customer_document_info).text = uploadData.label
 
+        requestCustomerDocuments = 0
         uploadData.formElements?.let {
             for (documents in it) {
                 // The sum of predefined values over all elements is the number of images the save
-                // button waits for. The counter is only ever increased. A null predifinedValues
-                // throws.
+                // button waits for. The counter starts again from zero each time the form opens. A
+                // null predifinedValues throws.
                 requestCustomerDocuments += documents.predifinedValues!!.size
             }
         }
@@ -485,7 +488,8 @@ class InsuranceActivity : BaseActivity(), ClickListener, OnFormClickListener {
     private fun createFormData(uri: File, firstName: String): MultipartBody.Part {
         return MultipartBody.Part.createFormData(
             "documents[other][$firstName]",
-            uri.name
+            uri.name,
+            uri.asRequestBody()
         )
     }
 
