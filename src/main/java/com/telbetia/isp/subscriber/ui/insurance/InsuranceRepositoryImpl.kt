@@ -72,6 +72,8 @@ class InsuranceRepositoryImpl @Inject constructor(private val dataManager: DataM
                 { response ->
                     if (response.data != null) {
                         callback(InsuranceViewModel.InsuranceUIState.InsuranceAnnualAmount(response.data.annualAmount))
+                    } else {
+                        callback(InsuranceViewModel.InsuranceUIState.Error("Data not found."))
                     }
                 },
                 { e ->
