@@ -41,6 +41,8 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
     private val _currentViewState: MutableLiveData<ViewState> by lazy { MutableLiveData() }
     val viewState: LiveData<ViewState> = _currentViewState
 
+    private var requestedViewState: ViewState? = null
+
     /**
      * Stays null until a second updateViewState call, so callers must handle null when going back
      * from the first screen.
@@ -89,10 +91,10 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
     }
 
     fun updateViewState(state: ViewState) {
-        // Read before posting: postValue applies on a later main-thread pass, so two quick calls
-        // both read the same older value, and the first requested state becomes neither current
-        // nor previous.
-        _previousViewState = _currentViewState.value
+        // postValue applies on a later main-thread pass, so the last requested state is kept here
+        // rather than read back from the LiveData, which may still hold an older value.
+        _previousViewState = requestedViewState
+        requestedViewState = state
         _currentViewState.postValue(state)
     }
 
