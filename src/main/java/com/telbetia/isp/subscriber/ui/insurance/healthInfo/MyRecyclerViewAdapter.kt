@@ -62,6 +62,10 @@ class MyRecyclerViewAdapter(private val formGroupsItem: List<FormElementsItem>?,
 
             val selectedValuesList = viewModel.getInsuranceData()
             val insuranceValuesKeys = selectedValuesList.keys
+            button.setBackgroundResource(R.drawable.bg_rounded_grey)
+            button.setTextColor(Color.parseColor("#000000"))
+            button2.setBackgroundResource(R.drawable.bg_corner_white)
+            button2.setTextColor(Color.parseColor("#000000"))
 
             // Restore the answer chosen earlier for this attribute
             if(insuranceValuesKeys.contains(formElementsItem.attributeName)){
