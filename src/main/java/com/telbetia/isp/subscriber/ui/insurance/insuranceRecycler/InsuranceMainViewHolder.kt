@@ -56,6 +56,7 @@ class InsuranceMainViewHolder(layoutView: View,
     private val formElementItemList= mutableListOf<FormElementsItem>() //for formElements
     private val formGroupItemList = mutableListOf<FormGroupsItem>() //for formGroups
     var totalInsuranceAmount = hashMapOf<String, String>()
+    private var annualAmountObserved = false
     private val context = itemView.context!!
 
     private fun birthDate(attributeName: String?) {
@@ -80,6 +81,7 @@ class InsuranceMainViewHolder(layoutView: View,
     }
 
     private fun checkElementType(formElements: List<FormElementsItem?>?) {
+        formElementItemList.clear()
         if (formElements != null) {
             for (item in formElements) {
                 when (item?.elementType) {
@@ -91,28 +93,31 @@ class InsuranceMainViewHolder(layoutView: View,
                         // at least three comma-separated entries.
                         val apiParameters = item.formAttributes?.apiParameters!!.split(",")
                         // With saved data, each parameter's saved value fills totalInsuranceAmount
-                        // for the request; otherwise the predefined value is shown until a result
-                        // arrives.
+                        // for the request; otherwise the predefined value is shown and no request
+                        // is sent.
                         if (previousData!!.isNotEmpty()){
                             for (i in apiParameters){
                                 totalInsuranceAmount[i] = previousData!![i].toString()
                             }
+
+                            viewModel.getInsuranceAnnualAmount(totalInsuranceAmount[apiParameters[0]].toString(),
+                                totalInsuranceAmount[apiParameters[1]].toString(),
+                                totalInsuranceAmount[apiParameters[2]].toString())
                         }else{
                             totalAmountMoney.text = item.predifinedValues.toString()
                         }
 
-                        viewModel.getInsuranceAnnualAmount(totalInsuranceAmount[apiParameters[0]].toString(),
-                            totalInsuranceAmount[apiParameters[1]].toString(),
-                            totalInsuranceAmount[apiParameters[2]].toString())
-
                         // Only InsuranceAnnualAmount states update the total; other states are
-                        // ignored here.
-                        viewModel.uiState.observe(lifeCycleOwner) { state ->
-                            when (state) {
-                                is InsuranceViewModel.InsuranceUIState.InsuranceAnnualAmount -> {
-                                    (state.data).also { totalAmountMoney.text = it }
+                        // ignored here. One observer per holder updates its own total view.
+                        if (!annualAmountObserved) {
+                            annualAmountObserved = true
+                            viewModel.uiState.observe(lifeCycleOwner) { state ->
+                                when (state) {
+                                    is InsuranceViewModel.InsuranceUIState.InsuranceAnnualAmount -> {
+                                        (state.data).also { totalAmountMoney.text = it }
+                                    }
+                                    else -> {}
                                 }
-                                else -> {}
                             }
                         }
                     }
@@ -123,7 +128,7 @@ class InsuranceMainViewHolder(layoutView: View,
                     }
                     "button_group" -> {
                         secondRecycler.visible()
-                        // The list is a field kept across binds, so once it holds buttonGroupSize
+                        // The list is cleared at the start of each bind; once it holds buttonGroupSize
                         // items it restarts; with size 3, the fourth add leaves just that item.
                         if(formElementItemList.size >= buttonGroupSize){
                             formElementItemList.clear()
@@ -166,9 +171,9 @@ class InsuranceMainViewHolder(layoutView: View,
                         // Checked state is restored from the saved check list on every bind.
                         checkInsurance.isChecked = checkList["terms_and_conditions"] == true
                         checkInsurance.setOnClickListener {
-                            // Added to the screen's check list under the same key read above, so
-                            // the box comes back checked when the row is rebound.
-                            clickListener.completeData("terms_and_conditions", true)
+                            // Recorded in the screen's check list under the same key read above, so
+                            // the box comes back in the same state when the row is rebound.
+                            clickListener.completeData("terms_and_conditions", checkInsurance.isChecked)
                         }
                     }
                 }
