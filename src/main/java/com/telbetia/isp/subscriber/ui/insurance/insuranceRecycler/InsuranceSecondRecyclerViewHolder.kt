@@ -68,6 +68,8 @@ class InsuranceSecondRecyclerViewHolder(
 
     lateinit var adapter: ArrayAdapter<String>
 
+    private var personalInfoWatcher: TextWatcher? = null
+
     /**
      * These four fields are read by the NRC listeners when they build the joined string. The "nrc"
      * branch of bind resets the three codes, and bindNRCFormat assigns sixDigitNrc. Reading one
@@ -403,7 +405,7 @@ class InsuranceSecondRecyclerViewHolder(
             if (position != 0) {
                 val item = valueToLabel.filterValues { it2 -> it2 == it }
                 selectedValue = item.keys.first() ?: ""
-                if (it.toString() == list[otherPosition]) otherValue else it.toString()
+                if (it.toString() == list.getOrNull(otherPosition)) otherValue else it.toString()
             } else {
                 selectedValue = ""
                 it.toString()
@@ -473,12 +475,16 @@ class InsuranceSecondRecyclerViewHolder(
     fun bind(
         formElementsItem: FormElementsItem?
     ) {
+        personalInfoWatcher?.let { editPersonalInfo.removeTextChangedListener(it) }
+        personalInfoWatcher = null
         label.visible()
         label.text = formElementsItem?.label
         val isRequired = formElementsItem?.formAttributes?.required
         // required arrives as the string "true", not a boolean.
         if (isRequired == "true")
             label.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_required_asterisk, 0)
+        else
+            label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         when (formElementsItem?.elementType) {
             "input" -> {
@@ -646,6 +652,7 @@ class InsuranceSecondRecyclerViewHolder(
         text: EditText,
         formElementsItem: FormElementsItem
     ) {
+        personalInfoWatcher?.let { text.removeTextChangedListener(it) }
         text.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -674,7 +681,7 @@ class InsuranceSecondRecyclerViewHolder(
 
                 }
             }
-        })
+        }.also { personalInfoWatcher = it })
     }
 
 }
