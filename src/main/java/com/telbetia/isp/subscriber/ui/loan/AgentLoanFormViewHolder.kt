@@ -24,11 +24,13 @@ class AgentLoanFormViewHolder (itemView: View,private val clickListener: ClickLi
             formViewTitle.text = formGroupsItem?.label
             formViewTitle.setTextColor(Color.parseColor("#000000"))
             formRequestActionBtn.gone()
+            formViewTitle.setOnClickListener(null)
         } else if (groupType == "modal") {
             // This runs on every modal bind, including rebinds while scrolling, so the listener
             // gets one call per bind rather than one per row.
             clickListener.checkRowData(1)
             formViewTitle.text = formGroupsItem?.label
+            formRequestActionBtn.visibility = View.VISIBLE
             // The title and the button forward the same item and the position captured at bind
             // time.
             formViewTitle.setOnClickListener {
