@@ -2,6 +2,7 @@ package com.telbetia.isp.subscriber.ui.loan
 
 import com.telbetia.isp.subscriber.data.network.model.NewLoanErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import retrofit2.HttpException
@@ -22,7 +23,11 @@ internal class CreateAndApplyNewLoanErrorHandler(private val callback: (uiState:
                     .use { it?.readText() }
 
                 // Gson yields null for an empty or missing error body
-                val errorRes: NewLoanErrorResponse? = Gson().fromJson(jsonStr, NewLoanErrorResponse::class.java)
+                val errorRes: NewLoanErrorResponse? = try {
+                    Gson().fromJson(jsonStr, NewLoanErrorResponse::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
 
                 // A body without a status, or no body at all, gets the fixed unknown-problem
                 // message.
