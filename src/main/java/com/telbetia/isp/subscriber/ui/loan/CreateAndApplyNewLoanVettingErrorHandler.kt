@@ -12,7 +12,8 @@ internal class CreateAndApplyNewLoanVettingErrorHandler(private val callback: (u
     override fun invoke(error: Throwable) {
         when {
             error.getError().code == 500 -> {
-                LoanViewModel.LoanUIState.Error("Internal Server Error", 0)
+                callback(LoanViewModel.LoanUIState.Error("Internal Server Error", 0))
+                return
             }
         }
 
