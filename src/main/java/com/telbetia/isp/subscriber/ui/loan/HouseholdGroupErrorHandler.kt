@@ -12,7 +12,7 @@ class HouseholdGroupErrorHandler (
     private val callback: (LoanViewModel.LoanUIState) -> Unit
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Log.i("HelloThrow",error.message!!)
+        Log.i("HelloThrow",error.message ?: error.toString())
         if (error is HttpException) {
             callback.invoke(LoanViewModel.LoanUIState.Error(error.getError().message, error.getError().resId))
         } else {
