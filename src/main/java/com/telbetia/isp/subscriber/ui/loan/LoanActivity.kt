@@ -826,7 +826,10 @@ class LoanActivity : BaseActivity() {
             adapter = ArrayAdapter(applicationContext, R.layout.spinner_item, nations)
             // If the saved nationality index cannot be selected, the first entry is used.
             try {
-                setSelection(viewModel.getLoanDocumentSpNationalityCode())
+                setSelection(
+                    if (viewModel.getLoanDocumentSpNationalityCode() >= nations.size) 0
+                    else viewModel.getLoanDocumentSpNationalityCode()
+                )
             } catch (e: Exception) {
                 setSelection(0)
             }
