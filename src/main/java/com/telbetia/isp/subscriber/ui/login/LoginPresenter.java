@@ -90,16 +90,18 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                         e.printStackTrace();
                         // For HTTP errors, the server's message is parsed from the error body and
                         // shown. If the body is missing or unreadable, the exception is printed
-                        // and no message is shown. Any other failure shows the fixed connect-fail
-                        // text.
+                        // and the fixed connect-fail text is shown. Any other failure shows the
+                        // fixed connect-fail text.
                         if (e instanceof HttpException) {
                             try {
                                 String msg = ((HttpException) e).response().errorBody().string();
                                 getBaseView().showErrorMessage(JSONUtility.getErrorMessage(msg));
                             } catch (IOException exception) {
                                 exception.printStackTrace();
+                                getBaseView().showErrorMessage(R.string.lbl_connect_fail);
                             } catch (NullPointerException exception) {
                                 exception.printStackTrace();
+                                getBaseView().showErrorMessage(R.string.lbl_connect_fail);
                             }
                         } else {
                             getBaseView().showErrorMessage(R.string.lbl_connect_fail);
@@ -146,8 +148,10 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                                 getBaseView().showErrorMessage(JSONUtility.getErrorMessage(msg));
                             } catch (IOException exception) {
                                 exception.printStackTrace();
+                                getBaseView().showErrorMessage(R.string.lbl_connect_fail);
                             }catch (NullPointerException exception){
                                 exception.printStackTrace();
+                                getBaseView().showErrorMessage(R.string.lbl_connect_fail);
                             }
                         }else{
                             // Non-HTTP failures here show the exception's own message, unlike
