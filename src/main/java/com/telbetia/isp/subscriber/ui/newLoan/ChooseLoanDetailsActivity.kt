@@ -377,9 +377,8 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                 containImageList += 1
             }
         }
-        // Either count reaching requiredInfo marks the item complete. Fields and images do not
-        // both have to be present.
-        complete = containImageList == requiredInfo || containList == requiredInfo
+        // Fields and images together must reach requiredInfo to mark the item complete.
+        complete = containImageList + containList == requiredInfo
         Log.i("completeggz", "$complete")
         Log.i("completeggz", "containImageList $containImageList -- $requiredInfo")
         Log.i("completeggz", "containList $containList -- $requiredInfo")
@@ -1579,9 +1578,11 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
 
                     Log.i("completeggzzei", requiredInfoList.toString())
 
-                        // requiredInfo and requiredInfoList are not reset in this branch, so each
-                        // ApplicationChecklist emission adds to the totals left by earlier ones.
+                        // requiredInfo and requiredInfoList are reset in this branch, so each
+                        // ApplicationChecklist emission counts only its own items.
                         // Only a required value of exactly the string "true" counts.
+                        requiredInfo = 0
+                        requiredInfoList.clear()
                         for (items in applicationCheckLists) {
                             val formAttr = items.formAttributes
                             if (formAttr?.required == "true") {
@@ -2151,10 +2152,10 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
 
         // A single loan amount is chosen automatically
         if (newLoanListDetails?.data != null && newLoanListDetails?.data?.get(chooseCategory)
-                ?.let { it.size > 1 } == false
+                ?.let { it.size == 1 } == true
         ) {
-            // Reached only when the category's list exists and has at most one entry. A missing
-            // category gives null rather than false, so nothing is auto-picked.
+            // Reached only when the category's list exists and has exactly one entry. A missing
+            // category gives null rather than true, so nothing is auto-picked.
             chooseLoanPosition = 0
             val data = newLoanListDetails?.data?.get(chooseCategory)?.get(0)
             viewModel.getPreCalculatedNewLoan(
