@@ -192,8 +192,8 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
         findViewById<Button>(R.id.btn_apply).setOnClickListener {
             Log.i("btn_apply", chooseCategory.toString())
             Log.i("btn_apply1", loanStatus.toString())
-            // chooseCategory!!.toInt() requires a card click first, which sets it to "1" or "2".
-            viewModel.loanTrackEvent(-1, chooseCategory!!.toInt(), 8, "Out", "", "")
+            // A card click sets chooseCategory to "1" or "2"; without one, -1 is tracked.
+            viewModel.loanTrackEvent(-1, chooseCategory?.toInt() ?: -1, 8, "Out", "", "")
             if (chooseCategory == CATEGORY_ONE) FirebaseHelper.newLoanEvent(
                 firebaseAnalytics,
                 "loan_click_personal_offer_banner"
@@ -218,6 +218,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             // Counts every image across all sections. It is reset on each press so a retry does
             // not add to the previous count.
             applyImageCount = 0
+            applyImageForm.clear()
             val documents = HashMap<String, Uri>()
             customerImageList.keys.forEach { k ->
                 sectionName = prepareRequestData("section", k.toString())
@@ -660,7 +661,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             // slot replaces the earlier image instead of adding one.
             if (list.containsKey(innerImageKeyName)) {
                 list[innerImageKeyName.replace(" ", "")] = fileUri.toString()
-                customerImageList.put(imageSectionName.replace(" ", ""), list.toString())
+                customerImageList.put(imageSectionName, list.toString())
                 viewModel.saveLoanInfoData(
                     customerImageList as HashMap<String, Any>,
                     "0",
@@ -732,9 +733,9 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             val data = bos.toByteArray()
             f = File(Environment.getExternalStorageDirectory().toString() + "/newloan/" + fileNameToSave + ".jpg")
             f.createNewFile()
-            val fos = FileOutputStream(f)
-            fos.write(data)
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                fos.write(data)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             f = File(path)
@@ -932,6 +933,7 @@ class NewLoanActivity : BaseActivity(), ChooseLoanListener, OnFormClickListener,
             // Offer banner screen.
             7 -> {
                 findViewById<ComponentToolbar>(R.id.toolbar).invisible()
+                dataNewLoan = data
                 goToAdsView()
                 viewModel.updateViewState(LoanViewModel.ViewState.ViewNewLoanAds)
 
