@@ -124,6 +124,8 @@ class EditPersonalInfoWatcher internal constructor(
                             itemData.formAttributes?.required.toString()
                         )
                     }
+                    editPersonalInfo.setBackgroundResource(R.drawable.bg_edt_background)
+                    warningText?.visibility = View.GONE
 
                 }else {
                     // An empty part is still written, so a cleared field replaces its earlier text
