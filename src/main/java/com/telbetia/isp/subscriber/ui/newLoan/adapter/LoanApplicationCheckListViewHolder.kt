@@ -31,10 +31,9 @@ class LoanApplicationCheckListViewHolder(layoutView: View, private val chooseLoa
             checkClick.gone()
         } else if (formElementsItem.elementType == "checkbox") {
             applicationChecklist.text = formElementsItem.label
-            if (clickedChecklist.contains(formElementsItem.attributeName)) {
-                // Only ticks the box for remembered names and never unticks it here.
-                checkClick.isChecked = true
-            }
+            checkClick.visibility = View.VISIBLE
+            // Ticks the box for remembered names and unticks it otherwise.
+            checkClick.isChecked = clickedChecklist.contains(formElementsItem.attributeName)
             // This is a click listener, so only user taps report. Setting isChecked above does not
             // trigger it.
             checkClick.setOnClickListener {
