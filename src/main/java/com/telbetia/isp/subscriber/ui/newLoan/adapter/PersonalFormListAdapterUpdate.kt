@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -181,6 +182,8 @@ class PersonalFormListAdapterUpdate(
                 // The required flag is compared as the string "true", not as a boolean.
                 if (itemData?.formAttributes?.required == "true") {
                     holder.titleLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_required_asterisk, 0)
+                } else {
+                    holder.titleLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 when (itemData?.elementType) {
@@ -263,15 +266,18 @@ class PersonalFormListAdapterUpdate(
 
                 Log.i("aaddrress1","${itemData?.attributeName}")
 
-                // addressInfo is reassigned only when a saved value exists. Otherwise it keeps
-                // whatever an earlier bind or selection left in it.
+                // addressInfo is reassigned on every bind: from the saved value when one exists,
+                // otherwise to an empty map.
                 if (savedUserInfoList.containsKey("${itemData?.attributeName}") ) {
                     Log.i("heraaa","here112")
                     Log.i("aaddrress2","$addressInfo")
                     Log.i("aaddrress3","$savedUserInfoList")
                     addressInfo = savedUserInfoList["${itemData?.attributeName}"]?.let { convertToHashMap(it) }
                     Log.i("aaddrress4","$addressInfo")
-                } else Log.i("heraaa","here113")
+                } else {
+                    Log.i("heraaa","here113")
+                    addressInfo = HashMap()
+                }
 
                 val stateListData = processDataList(
                     stateList?.data?.sortedBy { it?.name },
@@ -438,6 +444,7 @@ class PersonalFormListAdapterUpdate(
      * text.
      */
     private fun showSavedData(editText: EditText, itemData: FormElementsItem?, warningText: TextView?,check : String = "") {
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         if (itemData?.elementType == "address") {
                 if (addressInfo?.containsKey(check) == true) editText.setText("${addressInfo?.get(check)}")
                 else editText.setText("")
@@ -556,7 +563,10 @@ class PersonalFormListAdapterUpdate(
     }
 
     private fun editPersonalInfo(text: EditText, itemData: FormElementsItem?, warningText: TextView?, check : String = "") {
-        text.addTextChangedListener(EditPersonalInfoWatcher(text,itemData,this,warningText,check))
+        val watcher = EditPersonalInfoWatcher(text,itemData,this,warningText,check)
+        (text.tag as? TextWatcher)?.let { text.removeTextChangedListener(it) }
+        text.addTextChangedListener(watcher)
+        text.tag = watcher
     }
 
     /**
@@ -977,8 +987,13 @@ class PersonalFormListAdapterUpdate(
                                 val sortedList = stateList?.data?.sortedBy { it?.name }
                                 if (selectedValue.isNotEmpty()) {
                                     Log.i("helloaddress", check)
-                                    val code = sortedList?.get(pos - 1)?.id
-                                    clickListener.selectedAddress("$code", check)
+                                    if (sortedList.isNullOrEmpty()) {
+                                        val code = savedItemList.filterValues { it == spinnerData[pos] }.keys.first()
+                                        clickListener.selectedAddress(code, check)
+                                    } else {
+                                        val code = sortedList[pos - 1]?.id
+                                        clickListener.selectedAddress("$code", check)
+                                    }
                                 }
                                 addressInfo?.clear()
                                 addressInfo?.put("state_name", spinnerData[pos])
