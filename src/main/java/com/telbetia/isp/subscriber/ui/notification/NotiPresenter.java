@@ -91,6 +91,7 @@ public class NotiPresenter<V extends NotiView> extends BasePresenter<V> implemen
                                 getBaseView().noNotification(JSONUtility.getErrorMessage(errorMessage));
                             }catch (IOException|NullPointerException e1){
                                 e1.printStackTrace();
+                                getBaseView().noNotification(R.string.lbl_connect_fail);
                             }
                         } else
                             getBaseView().noNotification(R.string.lbl_connect_fail);
