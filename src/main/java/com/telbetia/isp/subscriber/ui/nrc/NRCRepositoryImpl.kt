@@ -21,8 +21,10 @@ class NRCRepositoryImpl @Inject constructor(private val dataManager: DataManager
                 callBack(NRCViewModel.State.NRCDataLists(it))
             },
             {
-                // Failures are only logged, so the callback is never called on error.
+                // Failures are logged and reported to the callback as an Error.
                 Log.i("helloexception", it.cause.toString())
+                val error = it.getError()
+                callBack(NRCViewModel.State.Error(error.message, error.resId))
             }
         ).isDisposed
     }
@@ -105,7 +107,7 @@ class NRCRepositoryImpl @Inject constructor(private val dataManager: DataManager
                 }.map {
                     setTransferToken(null)
                     it.message
-                }.subscribe({
+                }.bothThread().subscribe({
                     callback(NRCViewModel.State.SaveSuccess(it))
                 }, {
                     it.getError().also { error ->
