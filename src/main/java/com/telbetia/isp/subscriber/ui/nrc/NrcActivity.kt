@@ -146,8 +146,8 @@ class NrcActivity : BaseActivity() {
             // Saving needs exactly 6 characters of number and no "--" placeholder in any spinner.
             // For example, state "12", township "XYZ", nationality "N" and number "123456" give
             // "12/XYZ(N)123456".
-            if (edt_nrc_no.text.toString().length == 6 && sp_nationality.selectedItem as String != "--" &&
-                sp_township_code.selectedItem as String != "--" && sp_state_code.selectedItem as String != "--") {
+            if (edt_nrc_no.text.toString().length == 6 && (sp_nationality.selectedItem as String? ?: "--") != "--" &&
+                (sp_township_code.selectedItem as String? ?: "--") != "--" && (sp_state_code.selectedItem as String? ?: "--") != "--") {
 
                 showLoading()
                 viewModel.saveNRC(
@@ -161,9 +161,9 @@ class NrcActivity : BaseActivity() {
             // Only the first failing check is reported, in this order: nationality, township,
             // state. If all three are chosen, the failure must be the number length.
             errorResId = when {
-                sp_nationality.selectedItem as String == "--" -> R.string.lbl_nrc_nationality_error
-                sp_township_code.selectedItem as String == "--" -> R.string.lbl_nrc_township_error
-                sp_state_code.selectedItem as String == "--" -> R.string.lbl_nrc_state_error
+                (sp_nationality.selectedItem as String? ?: "--") == "--" -> R.string.lbl_nrc_nationality_error
+                (sp_township_code.selectedItem as String? ?: "--") == "--" -> R.string.lbl_nrc_township_error
+                (sp_state_code.selectedItem as String? ?: "--") == "--" -> R.string.lbl_nrc_state_error
                 else -> R.string.lbl_nrc_number_error
             }
 
