@@ -64,7 +64,10 @@ public class ConnectWifiActivity extends BaseActivity {
             // An absent is_offnet defaults to true, matching the other offnet screens.
             isOffnet = getIntent().getBooleanExtra("is_offnet", true);
             account = getIntent().getStringExtra("phone");
-            language = getIntent().getStringExtra("X-Telbetia-Lang");
+            String lang = getIntent().getStringExtra("X-Telbetia-Lang");
+            if (lang != null) {
+                language = lang;
+            }
             isPostpaid = getIntent().getBooleanExtra("extra.accountType", false);
         }
         // Must follow setContentView, and setUp below needs imgConnectWifi already bound.
