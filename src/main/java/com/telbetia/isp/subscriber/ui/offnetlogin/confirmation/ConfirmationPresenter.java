@@ -92,8 +92,8 @@ public class ConfirmationPresenter<V extends ConfirmationView> extends BasePrese
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // Only HTTP errors reach the view, carrying the message parsed from the
-                        // error body.
+                        // HTTP errors reach the view with the message parsed from the error body;
+                        // other failures show a fixed network message.
                         if (e instanceof HttpException) {
                             try {
                                 String jsonInString = ((HttpException) e).response().errorBody().string();
@@ -101,6 +101,8 @@ public class ConfirmationPresenter<V extends ConfirmationView> extends BasePrese
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            getBaseView().confirmError("Fail to Connect Network");
                         }
                     }
                 });
@@ -208,11 +210,12 @@ public class ConfirmationPresenter<V extends ConfirmationView> extends BasePrese
                         if (e instanceof HttpException) {
                             try {
                                 String jsonInString = ((HttpException) e).response().errorBody().string();
-                            } catch (IOException | NullPointerException e1) {
+                                getBaseView().confirmError(JSONUtility.getErrorMessage(jsonInString));
+                            } catch (IOException | NullPointerException | JsonSyntaxException e1) {
                                 e1.printStackTrace();
                             }
                         } else {
-                            getBaseView();
+                            getBaseView().confirmError("Fail to Connect Network");
                         }
                     }
                 });
@@ -241,9 +244,12 @@ public class ConfirmationPresenter<V extends ConfirmationView> extends BasePrese
                         if (e instanceof HttpException) {
                             try {
                                 String body = ((HttpException) e).response().errorBody().string();
+                                getBaseView().confirmError(JSONUtility.getErrorMessage(body));
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            getBaseView().confirmError("Fail to Connect Network");
                         }
                     }
                 });
