@@ -119,7 +119,7 @@ public class PasscodeActivity extends BaseActivity implements PasscodeView{
         String confirmPin = walletPassword.getText().toString();
         // An empty pinCode means this is the first entry. Store it as the candidate and clear the
         // field for the confirmation entry.
-        if (pinCode.equals("")) {
+        if (pinCode == null || pinCode.equals("")) {
             // The presenter keeps a copy so that a mismatch can restore the candidate below.
             presenter.keepOldPin(confirmPin);
             pinCode = confirmPin;
