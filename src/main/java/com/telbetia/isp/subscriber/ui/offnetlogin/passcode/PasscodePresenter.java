@@ -145,6 +145,7 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getUser(false);
                     }
 
                     @Override
@@ -171,7 +172,7 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().hideLoading();
                     }
 
                     @Override
