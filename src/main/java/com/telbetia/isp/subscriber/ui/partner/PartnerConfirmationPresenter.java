@@ -74,13 +74,13 @@ public class PartnerConfirmationPresenter<V extends PartnerConfirmationView> ext
     public void getRedirectUrl(String accessToken) {
         String redirectUrlWithQueryToken = String.format("%soauth2/authorize?client_id=%s&response_type=%s&state=%s&scope=%s&code_challenge_method=%s&code_challenge=%s&amount=%s",
                 "https://service.example/wallet/api/",
-                clientId,
-                responseType,
-                state,
-                scope,
-                codeChallengeMethod,
-                codeChallenge,
-                amount);
+                Uri.encode(clientId),
+                Uri.encode(responseType),
+                Uri.encode(state),
+                Uri.encode(scope),
+                Uri.encode(codeChallengeMethod),
+                Uri.encode(codeChallenge),
+                Uri.encode(amount));
         getDataManager().getLYPService().getRedirectUrl(redirectUrlWithQueryToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class PartnerConfirmationPresenter<V extends PartnerConfirmationView> ext
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().hideLoading();
                     }
                 });
     }
@@ -191,18 +191,19 @@ public class PartnerConfirmationPresenter<V extends PartnerConfirmationView> ext
 
                     @Override
                     public void onSuccess(GroupListResponse groupListResponse) {
-                        // A response without data throws inside the try and is only logged, so no
-                        // screen change follows.
+                        // A response without data throws inside the try; it is logged and the user
+                        // is treated as a non-owner.
                         try {
                             getBaseView().goToPostPaidView(groupListResponse.getData().getIsGroupOwner());
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            getBaseView().goToPostPaidView(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().hideLoading();
                     }
                 });
     }
