@@ -135,7 +135,7 @@ public class ChangePasswordPresenter<V extends ChangePasswordView> extends BaseP
                         if (e instanceof HttpException){
                             try {
                                 // The body is read before the status is checked. A missing
-                                // response or body throws, and the catch below only logs it.
+                                // response or body throws, and the catch below shows a fixed string.
                                 String json = ((HttpException) e).response().errorBody().string();
 
                                 // Status 500 shows a fixed string. Every other status shows the
@@ -148,6 +148,7 @@ public class ChangePasswordPresenter<V extends ChangePasswordView> extends BaseP
                                 }
                             } catch (IOException | NullPointerException e1) {
                                 e1.printStackTrace();
+                                getBaseView().showErrorMessage(R.string.lbl_internal_server_error);
                             }
                         }else{
                             getBaseView().showErrorMessage(R.string.lbl_connect_fail);
