@@ -72,6 +72,7 @@ class PointSystemActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        onBackPressedCallback.remove()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
         // Runs on every resume, so returning to this activity always shows PointSystemFragment
         // again.
