@@ -201,16 +201,17 @@ class PointSystemFragment : BaseFragment(),
         // The SuccessUser handler passes companyType to getPackLists, so it is refreshed from
         // remote config on every start.
         companyType = firebaseRemoteConfig.getString("i_tab_mmnet_android")
-        setupUI(viewFragment)
     }
 
     private var isBindPack = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Kept for onStart, which runs after this and calls setupUI with it.
+        // Kept as the fragment's root view; setupUI runs once per view so observers are added once.
         viewFragment = view
+        setupUI(viewFragment)
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             (activity as PointSystemActivity).onBackPressedCallback
         )
     }
