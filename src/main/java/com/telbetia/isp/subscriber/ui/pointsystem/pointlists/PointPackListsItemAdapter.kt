@@ -39,6 +39,8 @@ class PointPackListsItemAdapter(
             // and drawn at half opacity.
             if (totalPoint >= data.pointAmount) {
                 holder.itemView.findViewById<MaterialButton>(R.id.btn_buy_with_point).apply {
+                    this.isEnabled = true
+                    this.alpha = 1F
                     this.text = data.pointAmount.toString()
                     this.setOnClickListener {
                         // isPoint is always true when the list comes from PointPackListsAdapter,
