@@ -63,6 +63,7 @@ public class PointTransactionAdapter(private val data: List<DataItemSubooTransac
         if (data?.get(position)?.description?.isNotEmpty() == true) {
             holder.itemView.findViewById<TextView>(R.id.tv_awt_info).text =
                 data[position].description
+            holder.itemView.findViewById<TextView>(R.id.tv_awt_info).visibility = View.VISIBLE
         } else {
             holder.itemView.findViewById<TextView>(R.id.tv_awt_info).visibility = View.GONE
         }
