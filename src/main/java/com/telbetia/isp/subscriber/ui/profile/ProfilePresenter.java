@@ -70,7 +70,7 @@ public class ProfilePresenter<V extends ProfileView>
                 ((ProfileView) getBaseView()).hideLoading();
                 // For an HTTP error, the server's message is shown through showSuccess with false.
                 // Any other failure shows the connection-failure string. If the error body cannot
-                // be read, the catch swallows it and nothing is shown.
+                // be read, the connection-failure string is shown.
                 if (e instanceof HttpException) {
                   try {
                     String errorBody = ((HttpException) e).response().errorBody().string();
@@ -78,6 +78,7 @@ public class ProfilePresenter<V extends ProfileView>
                     ((ProfileView) getBaseView()).showSuccess(message, false);
                   } catch (IOException | NullPointerException e1){
                     e1.printStackTrace();
+                    ((ProfileView) getBaseView()).showSuccess(R.string.lbl_connect_fail,false);
                   }
                 }else {
                   ((ProfileView) getBaseView()).showSuccess(R.string.lbl_connect_fail,false);
@@ -130,6 +131,7 @@ public class ProfilePresenter<V extends ProfileView>
                 ((ProfileView) getBaseView()).showError(4, message);
               } catch (IOException | NullPointerException e1){
                 e1.printStackTrace();
+                ((ProfileView) getBaseView()).showError(4, R.string.lbl_connect_fail);
               }
             }else {
               ((ProfileView) getBaseView()).showError(4, R.string.lbl_connect_fail);
