@@ -49,9 +49,10 @@ class RentalActivity : BaseActivity(), RentalView {
             try {
                 val date: Date? = format.parse(item.createdAt)
                 // The date is reformatted to day-month-year. A null parse result shows today's
-                // date, and a ParseException leaves the date text as it was.
+                // date, and a ParseException shows the unparsed creation date.
                 findViewById<TextView>(R.id.txv_rental_date).text = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(date ?: Date())
             } catch (ex: ParseException) {
+                findViewById<TextView>(R.id.txv_rental_date).text = item.createdAt
                 ex.printStackTrace()
             }
         }
