@@ -51,6 +51,9 @@ class NearbyResellerRepositoryImpl @Inject constructor(private val dataManager: 
                     disposable.isDisposed
                 } ?: callback.invoke(LocationError(R.string.lbl_location_undetermined))
             }
+            task.addOnFailureListener {
+                callback.invoke(LocationError(R.string.lbl_location_undetermined))
+            }
         }
     }
 
