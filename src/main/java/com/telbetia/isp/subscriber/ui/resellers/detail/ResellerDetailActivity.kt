@@ -96,18 +96,17 @@ class ResellerDetailActivity : AppCompatActivity(), OnMapReadyCallback {
         mMap = googleMap
         // This holds the reseller's coordinates, not the device's.
         val currentLocation = LatLng(reseller.latitude.toDouble(), reseller.longitude.toDouble())
-        // Enabling the my-location layer below requires a location permission. Without fine or
-        // coarse permission, the map keeps its default camera and shows no marker.
+        // Enabling the my-location layer below requires a location permission. It is only set
+        // when fine or coarse permission is granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-            != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+            == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
-            != PackageManager.PERMISSION_GRANTED
+            == PackageManager.PERMISSION_GRANTED
         ) {
-            return
+            mMap.isMyLocationEnabled = false
         }
-        mMap.isMyLocationEnabled = false
         mMap.isTrafficEnabled = true
         mMap.uiSettings.isCompassEnabled = false
         mMap.uiSettings.isZoomGesturesEnabled = true
