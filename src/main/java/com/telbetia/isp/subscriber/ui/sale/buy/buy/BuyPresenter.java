@@ -49,8 +49,8 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
                     @Override
                     public void onSuccess(DefaultResponse defaultResponse) {
                         // The server message reaches the view only after the user record has been
-                        // fetched again, so the view is closed with needReload true only once that
-                        // refresh succeeds.
+                        // fetched again, so the view is closed with needReload true once that
+                        // refresh finishes.
                         updateUserInfo(defaultResponse.getMessage());
                     }
 
@@ -182,7 +182,7 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
     /**
      * Reloads the user record, then closes the view with the given message and needReload true.
      * The returned UserTable is not read here. If the reload fails, loading is hidden and the view
-     * stays open.
+     * is still closed with the message.
      */
     private void updateUserInfo(final String message) {
         getDataManager().getUserInfo().subscribeOn(Schedulers.io())
@@ -202,7 +202,7 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
                     public void onError(Throwable e) {
                         getBaseView().hideLoading();
                         e.printStackTrace();
-
+                        getBaseView().dismissFragment(message, true);
                     }
                 });
     }
