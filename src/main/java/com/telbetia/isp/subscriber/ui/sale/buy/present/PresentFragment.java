@@ -211,7 +211,7 @@ public class PresentFragment extends BaseSheetFragment implements PresentView {
         }
         // Views must be bound and the presenter injected before setUp reads them.
         setUnBinder(ButterKnife.bind(this, contentView));
-        firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         getActivityComponent().inject(this);
         context = getContext();
         setUp();
