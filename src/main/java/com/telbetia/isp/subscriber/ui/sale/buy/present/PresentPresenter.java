@@ -130,6 +130,7 @@ public class PresentPresenter<V extends PresentView> extends BasePresenter<V> im
                                 }
                             } catch (IOException | NullPointerException e) {
                                 e.printStackTrace();
+                                getBaseView().dismissFragment(R.string.lbl_internal_server_error, false);
                             }
                         } else {
                             getBaseView().dismissFragment(R.string.lbl_connect_fail, false);
@@ -160,10 +161,11 @@ public class PresentPresenter<V extends PresentView> extends BasePresenter<V> im
 
                     @Override
                     public void onError(Throwable e) {
-                        // On refresh failure only loading is hidden: the sheet stays open and no
-                        // result is broadcast.
+                        // The present already succeeded, so a refresh failure still closes the
+                        // sheet with the present result.
                         getBaseView().hideLoading();
                         e.printStackTrace();
+                        getBaseView().dismissFragment(message, true);
                     }
                 });
     }
