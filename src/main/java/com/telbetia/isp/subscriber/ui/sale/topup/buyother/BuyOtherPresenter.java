@@ -91,9 +91,10 @@ public class BuyOtherPresenter<V extends BuyOtherView> extends BasePresenter<V> 
                                 getBaseView().dismissFragmentDialog(JSONUtility.getErrorMessage(string),false);
 
                             } catch (IOException | NullPointerException e) {
-                                // If the error body cannot be read, only the trace is logged and
-                                // no message reaches the view.
+                                // If the error body cannot be read, the trace is logged and the
+                                // exception's own message is shown.
                                 e.printStackTrace();
+                                getBaseView().dismissFragmentDialog(throwable.getMessage(),false);
                             }
                         } else {
                             getBaseView().dismissFragmentDialog(throwable.getMessage(),false);
