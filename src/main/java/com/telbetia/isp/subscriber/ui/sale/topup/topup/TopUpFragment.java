@@ -299,7 +299,7 @@ public class TopUpFragment extends BaseSheetFragment implements TopUpView, TextW
 		// Views are bound before inject and onAttach, so the presenter never sees unbound views.
 		setUnBinder(ButterKnife.bind(this, contentView));
 
-		firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+		firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
 
 		// presenter is null until inject runs, so onAttach must come after it.
 		getActivityComponent().inject(this);
