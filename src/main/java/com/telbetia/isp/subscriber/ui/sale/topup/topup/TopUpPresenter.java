@@ -75,7 +75,7 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
                     public void onSuccess(PackHistoryResponse response) {
                         // Only the first history entry is checked. A VAS reward is not sent as the
                         // current pack id.
-                        if(response.getData().get(0).getRewardType().equals("VAS"))
+                        if(response.getData().isEmpty() || response.getData().get(0).getRewardType().equals("VAS"))
                         {
                             getPackSuggestApi(user,null,prevUid,message);
                         }else{
@@ -153,18 +153,19 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
                         }
                     }
 
-                    // Failures are dropped, and the dialog stays as it is.
+                    // Failures close the dialog with the plain top-up message.
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().hideLoading();
+                        getBaseView().dismissFragmentDialog(message, "success");
                     }
                 });
     }
 
 
     /**
-     * Reloads user info, then goes on to the active-pack lookup. An error ends the chain with no
-     * change to the view.
+     * Reloads user info, then goes on to the active-pack lookup. An error ends the chain and closes
+     * the dialog with the plain top-up message.
      */
     private void getUserInfo(String prevUid, String message){
         getDataManager().getUserInfo().subscribeOn(Schedulers.io())
@@ -182,7 +183,8 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().hideLoading();
+                        getBaseView().dismissFragmentDialog(message, "success");
                     }
                 });
 
@@ -213,14 +215,15 @@ public class TopUpPresenter<V extends TopUpView> extends BasePresenter<V> implem
                    @Override
                    public void onError(Throwable e) {
                        // HTTP errors show the server's message from the error body. If the body
-                       // cannot be read or parsed, the error is only logged and the dialog is left
-                       // open.
+                       // cannot be read or parsed, the error is logged and the generic fail message
+                       // is shown.
                        if(e instanceof HttpException) {
                            try {
                                String json = ((HttpException) e).response().errorBody().string();
                                getBaseView().dismissFragmentDialog(JSONUtility.getErrorMessage(json), "fail");
                            } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                e1.printStackTrace();
+                               getBaseView().dismissFragmentDialog(R.string.app_name,"fail");
                            }
                        }
                        else{
