@@ -184,6 +184,8 @@ class TransferActivity : BaseActivity() {
 
         // QR content is "uid" or "uid:amount"
         findViewById<ScannerComponent>(R.id.view_scanner).setOnQRScannerResult {
+            // The scanner is paused before the panels switch away from view_first.
+            findViewById<ScannerComponent>(R.id.view_scanner).onPause()
             val viewTransferInformation = findViewById<LinearLayout>(R.id.view_second)
             val viewTransferAmount = findViewById<ConstraintLayout>(R.id.view_qr_input)
             visibleView(viewTransferInformation, viewTransferAmount)
