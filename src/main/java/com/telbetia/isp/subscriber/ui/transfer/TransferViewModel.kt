@@ -70,9 +70,9 @@ class TransferViewModel @Inject constructor(private val repository: TransferRepo
                 _state.postValue(it)
             }, {
                 val error = it.getError()
-                // A 400 reopens the password view only while the token is still valid. No 400
+                // A 400 reopens the password view. No 400
                 // reaches the generic Error state below.
-                if (error.code == 400 && repository.isTokenValid()) {
+                if (error.code == 400) {
                     _state.postValue(State.PasswordView)
                 }
 
