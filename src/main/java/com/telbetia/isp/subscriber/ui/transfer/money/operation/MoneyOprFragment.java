@@ -306,9 +306,8 @@ public class MoneyOprFragment extends BaseSheetFragment implements MoneyOprView,
 
     @Override
     public void logFirebaseEvent(String event){
-        // Matching is case-sensitive. "wallet_transfer_success" contains neither marker, so it
-        // logs under whichever tier is already set. The event string itself is never sent; only
-        // the tier name is logged, with no parameters.
+        // Matching is case-sensitive. A tier with neither marker logs under whichever tier is
+        // already set. Only the tier name is logged, with no parameters.
         if(event.contains("_USER")){
             walletTransferTier = WalletTransferTier.user;
         }else if(event.contains("_RESELLER")){
@@ -321,9 +320,9 @@ public class MoneyOprFragment extends BaseSheetFragment implements MoneyOprView,
     @Override
     public void logFirebaseWalletTransferSuccess(Boolean isChargeSuccess) {
         if (isChargeSuccess){
-            logFirebaseEvent("wallet_transfer_success");
+            firebaseAnalytics.logEvent("wallet_transfer_success", null);
         }else {
-            logFirebaseEvent("wallet_transfer_fail");
+            firebaseAnalytics.logEvent("wallet_transfer_fail", null);
         }
     }
 
