@@ -59,6 +59,7 @@ public class MoneyOprPresenter<V extends MoneyOprView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
+                        getDataManager().setToken(null);
                         getBaseView().dismissFragmentDialog(accountId, amount);
                     }
                 });
@@ -68,8 +69,8 @@ public class MoneyOprPresenter<V extends MoneyOprView> extends BasePresenter<V> 
     private void transferMoneyTo() {
         try {
             // Grouping commas are removed before parsing, so "1,500" is sent as 1500. If parsing
-            // fails (non-digits, or more than Integer.MAX_VALUE), the outer catch only prints it,
-            // no request is made and no view method is called.
+            // fails (non-digits, or more than Integer.MAX_VALUE), the outer catch prints it, clears
+            // the token, hides loading and reports an amount error; no request is made.
             amount = amount.replaceAll(",", "");
             getDataManager().getLYPService()
                     .transferMoney(getDataManager().getPreferenceContainer().getActiveUser(),
@@ -98,8 +99,8 @@ public class MoneyOprPresenter<V extends MoneyOprView> extends BasePresenter<V> 
                             getBaseView().logFirebaseWalletTransferSuccess(false);
                             getDataManager().setToken(null);
                             // For HTTP errors the message comes from the server's error body.
-                            // Failures while reading or parsing that body are only printed, with
-                            // no view call. Other errors show a fixed network message, always with
+                            // Failures while reading or parsing that body are printed and show the
+                            // fixed network message. Other errors show that message too, always with
                             // empty account and amount.
                             if (e instanceof HttpException) {
                                 try {
@@ -107,6 +108,7 @@ public class MoneyOprPresenter<V extends MoneyOprView> extends BasePresenter<V> 
                                     getBaseView().showSuccess(JSONUtility.getErrorMessage(errorBody),"","",false);
                                 } catch (IOException | NullPointerException | JsonSyntaxException | HttpException ex) {
                                     ex.printStackTrace();
+                                    getBaseView().showSuccess("Fail to Connect Network!","","",false);
                                 }
                             } else {
                                 getBaseView().showSuccess("Fail to Connect Network!","","",false);
@@ -115,6 +117,9 @@ public class MoneyOprPresenter<V extends MoneyOprView> extends BasePresenter<V> 
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            getDataManager().setToken(null);
+            getBaseView().hideLoading();
+            getBaseView().showErrorMessage(2, null);
         }
 
     }
