@@ -102,6 +102,7 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
+                                getBaseView().showErrorMessage(e.getMessage());
                             }
                         }else {
                             // Any non-HTTP failure, such as no connectivity or a timeout, shows a
@@ -150,6 +151,7 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
+                                getBaseView().showSuccess(e.getMessage(), "", "", false);
                             }
                         }else {
                             getBaseView().showSuccess("Fail to Connect Network!", "", "", false);
