@@ -177,6 +177,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         if (userVerified) {
             onNewIntent(intent);
             this.recreate();
+            return;
         }
 
         // Only an ACTION_VIEW launch counts as coming from a partner app, and its data URI goes to
