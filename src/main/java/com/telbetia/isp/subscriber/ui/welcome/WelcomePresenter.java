@@ -189,6 +189,7 @@ public class WelcomePresenter<V extends WelcomeView> extends BasePresenter<V>
                     public void onSuccess(UserTable user) {
                         switch (migrationStatus){
                             case "not_migration":
+                                boolean firstTime = getDataManager().getPreferenceContainer().isFirstTime();
                                 // Offnet users go through verification checks; on-net users go
                                 // straight to partner and account-type routing.
                                 if (getDataManager().getPreferenceContainer().getOffnetStatus()) {
@@ -199,7 +200,7 @@ public class WelcomePresenter<V extends WelcomeView> extends BasePresenter<V>
                                 }
                                 // The first-run analytics event is logged after routing, and only
                                 // when the account type is known.
-                                if (getDataManager().getPreferenceContainer().isFirstTime() && user.getAccountType() != null) {
+                                if (firstTime && user.getAccountType() != null) {
                                     getBaseView().logFireBaseEvent(user.getAccountType());
                                 }
                                 break;
@@ -515,7 +516,7 @@ public class WelcomePresenter<V extends WelcomeView> extends BasePresenter<V>
     }
 
     /**
-     * Errors are dropped, so a failed save leaves the view where it is. On success the account is
+     * A failed save shows the login-fail message. On success the account is
      * marked changed and the migration-finish screen opens.
      */
     private void setUidAndToken(AuthResponse authResponse){
@@ -536,7 +537,10 @@ public class WelcomePresenter<V extends WelcomeView> extends BasePresenter<V>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        if (getBaseView() != null) {
+                            getBaseView().activeOfflineBehaviour(R.string.lbl_login_fail);
+                        }
                     }
                 });
 
