@@ -27,10 +27,10 @@ fun AppCompatActivity.makeStatusBarTransparent() {
     window.statusBarColor = Color.TRANSPARENT
 }
 
-fun Spinner.onItemSelectedListener(onNothingSelected: (parent: AdapterView<*>?) -> Unit = {}, onItemSelected: (parent: AdapterView<*>?, view: View, position: Int, id: Long) -> Unit = { _, _, _, _ -> }) { onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+fun Spinner.onItemSelectedListener(onNothingSelected: (parent: AdapterView<*>?) -> Unit = {}, onItemSelected: (parent: AdapterView<*>?, view: View?, position: Int, id: Long) -> Unit = { _, _, _, _ -> }) { onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) = onNothingSelected(parent)
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) = onItemSelected(parent, view, position, id) }
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onItemSelected(parent, view, position, id) }
 }
 
 fun ProgressBar.setColor(color: Int): ProgressBar {

@@ -16,12 +16,12 @@ internal class NrcRegionSelected(
     private val nrcFormatData: NewNrcFormatResponse?,
     private val itemData: FormElementsItem?,
     private val townshipSpinner: Spinner
-) : (AdapterView<*>?, View, Int, Long) -> Unit {
+) : (AdapterView<*>?, View?, Int, Long) -> Unit {
     /**
      * Runs when a region is picked: it stores the region, then rebuilds the township spinner from
      * only that region's townships.
      */
-    override fun invoke(p0: AdapterView<*>?, p1: View, p2: Int, p3: Long) {
+    override fun invoke(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
         editText.requestFocus()
         adapter.clickListener.onFocusChange()
         val nrcRegions = nrcFormatData?.data?.regions

@@ -20,8 +20,8 @@ internal class RegionSelectionHandler(
     private val nrcFormatData: NewNrcFormatResponse?,
     private val itemData: FormElementsItem?,
     private val townshipSpinner: Spinner
-) : Function4<AdapterView<*>?, View, Int, Long, Unit> {
-    override fun invoke(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+) : Function4<AdapterView<*>?, View?, Int, Long, Unit> {
+    override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         editText.requestFocus()
         formAdapter.clickListener.onFocusChange()
 
