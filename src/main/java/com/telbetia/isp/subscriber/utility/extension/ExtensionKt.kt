@@ -70,7 +70,7 @@ fun String.findDateDifference(): Long {
 
         val difference = date.time - curDate.time
 
-        val daysBetween = difference / (24 * 60 * 60 * 1000) % 365
+        val daysBetween = difference / (24 * 60 * 60 * 1000)
 
         TimeUnit.DAYS.convert(daysBetween, TimeUnit.DAYS)
     } catch (exception: ParseException) {
@@ -223,10 +223,10 @@ fun Bitmap.saveToFile(
     val rootDirectory = ctx.getRootDirectory("image")
     val file = File(rootDirectory, fileName)
     try {
-        val fOut = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-        fOut.flush()
-        fOut.close()
+        FileOutputStream(file).use { fOut ->
+            compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            fOut.flush()
+        }
         // The callback runs only after a successful write. On failure it is never invoked.
         callback.invoke(file.path)
     } catch (e: Exception) {
@@ -241,10 +241,10 @@ fun Context.share(bitmap: Bitmap) {
     val fileName = String.format("%s.png", System.currentTimeMillis())
     val file = File(cacheDir, fileName)
     try {
-        val fOut = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-        fOut.flush()
-        fOut.close()
+        FileOutputStream(file).use { fOut ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+            fOut.flush()
+        }
 
         // The authority must match the provider declared as packageName + ".provider", or
         // getUriForFile throws.
