@@ -35,12 +35,13 @@ class DividerItemDecoration(
 
         val left = parent.paddingLeft + context.convertDpToPixel(padding).toInt()
         val right = parent.width - parent.paddingRight
-        // Leaves out the last attached child, so that child gets no divider.
-        val childCount = if (ignoreLastItem) parent.childCount - 1 else parent.childCount
+        // When ignoreLastItem is set, the last item of the adapter gets no divider.
+        val childCount = parent.childCount
         for (i in 0 until childCount) {
-            // Ignored positions are indexes among the attached children, not adapter positions.
-            if (!isIgnorePosition(i)) {
-                val child = parent.getChildAt(i)
+            val child = parent.getChildAt(i)
+            val pos = parent.getChildAdapterPosition(child)
+            // Ignored positions are adapter positions, not indexes among the attached children.
+            if (!isIgnorePosition(pos) && !(ignoreLastItem && pos == state.itemCount - 1)) {
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 val top = child.bottom + params.bottomMargin
                 val bottom = top + divider!!.intrinsicHeight
