@@ -129,7 +129,6 @@ class FastAdapter<T>(
     fun remove(item: T) {
         // An absent item gives index -1, so removeAt throws.
         this.remove(items.indexOf(item))
-        this.callback(this.itemCount)
     }
 
     fun update(newList: MutableList<T>) {
