@@ -175,9 +175,8 @@ public final class IspServer {
     }
 
     /**
-     * The account whose bearer token the request carries. An unknown or expired token gets 401 with
-     * an empty body (the app then refreshes it); a token of an account the server no longer knows
-     * gets 404.
+     * The account whose bearer token the request carries. An unknown or expired token gets 401 (the
+     * app then refreshes it); a token of an account the server no longer knows gets 404.
      */
     public State.Account user(Call call) {
         State.Token token = state.tokens.get(call.bearer());
@@ -238,7 +237,7 @@ public final class IspServer {
                 .heldCertificate(site.build(), ca.certificate()).build();
         writeTrustStore(ca);
 
-        // HTTP/1.1 only: the app's 401 retry needs an empty body with Content-Length 0 (api.md §1.2)
+        // HTTP/1.1 only, so that proxied requests carry a real Host header
         https.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         https.useHttps(serverContext(certificates).getSocketFactory(), true);
         https.setDispatcher(new Dispatch(true));

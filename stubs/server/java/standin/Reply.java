@@ -35,9 +35,9 @@ public final class Reply extends RuntimeException {
         return json(code, obj("message", message, "name", Arrays.asList(names)));
     }
 
-    /** 401 with an empty body and Content-Length 0, which the app's refresh-and-retry needs. */
+    /** 401, which has the app refresh its token and retry. */
     public static Reply unauthorized() {
-        return new Reply(new MockResponse().setResponseCode(401).setBody(""));
+        return error(401, "Unauthenticated.");
     }
 
     /** A JSON object from key, value, key, value...; null values are left out. */
