@@ -99,6 +99,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aPackOfAYearShowsItsRemainingDays() {
+        State.Pack speed = new State.Pack();
+        speed.id = 9002;
+        speed.rewardTitle = "Speed 20 Mbps";
+        speed.rewardType = "SPEED";
+        speed.expiration = State.format(System.currentTimeMillis() + 365 * 86_400_000L);
+        state().account("5100200").packs.clear();
+        state().account("5100200").packs.add(speed);
+        HomeActivity home = home("5100200");
+        RecyclerView active = home.findViewById(R.id.rv_buy_packs);
+        driver.drive(() -> count(active) == 1);
+        assertTrue(texts(active), texts(active).contains("365 day(s)"));
+    }
+
+    @Test
     public void postpaidGroupMemberGetsBillPayAndNoRecommendedPacks() {
         HomeActivity home = home("5200400");
         driver.drive(() -> home.findViewById(R.id.bill_service_card).getVisibility() == View.VISIBLE
