@@ -46,7 +46,7 @@ class PointHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a PointSystemActivity, or this cast throws.
-        requireActivity().onBackPressedDispatcher.addCallback((activity as PointSystemActivity).onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, (activity as PointSystemActivity).onBackPressedCallback)
         // Requesting before observing is fine because LiveData hands the latest state to the
         // observer once the view lifecycle has started.
         viewModel.getSubooTransactionList()
