@@ -49,7 +49,7 @@ class PointDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a PointSystemActivity, or this cast throws.
-        requireActivity().onBackPressedDispatcher.addCallback((activity as PointSystemActivity).onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, (activity as PointSystemActivity).onBackPressedCallback)
         setupUI(view)
         viewModel.getSubooRewardsList()
     }
