@@ -23,6 +23,7 @@ import com.telbetia.isp.subscriber.ui.history.transaction.HistoryTransactionActi
 import com.telbetia.isp.subscriber.ui.history.usage.HistorySelfBillPayActivity;
 import com.telbetia.isp.subscriber.ui.history.usage.HistoryUsageActivity;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
+import com.telbetia.isp.subscriber.ui.loan.LoanActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,6 +95,14 @@ public class HistoryTest {
         driver.drive(() -> rows.getAdapter().getItemCount() == 3);
         assertTrue(AppDriver.texts(rows), AppDriver.texts(rows).contains("+ 3000 Ks"));
         assertFalse(AppDriver.texts(rows), AppDriver.texts(rows).contains("Send"));
+    }
+
+    @Test
+    public void aPostpaidHistoryMenuOpensTheLoanHistory() {
+        state().line.uid = "5200400";
+        historyMenu(home()).findViewById(R.id.btn_loan_history).performClick();
+        LoanActivity loans = driver.until(LoanActivity.class);
+        driver.drive(() -> screen(loans).contains(loans.getString(R.string.lbl_loan_full_settlement)));
     }
 
     @Test
