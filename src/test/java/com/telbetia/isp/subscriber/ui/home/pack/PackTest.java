@@ -152,6 +152,19 @@ public class PackTest {
     }
 
     @Test
+    public void usageDetailShowsWhatIsLeftOfTheTotalWithItsUnit() {
+        State.Pack plan = state().account("5200400").packs.get(0);
+        plan.rewardValue = 2621440; // 2.5 GB in KB
+        plan.rewardUsed = 524288;
+        HomeActivity home = home("5200400");
+        RecyclerView active = home.findViewById(R.id.rv_buy_packs);
+        driver.drive(() -> active.getChildCount() == 1);
+        active.getChildAt(0).findViewById(R.id.lyt_active_pack_detail).performClick();
+        PackageUsageDetailActivity usage = driver.until(PackageUsageDetailActivity.class);
+        assertEquals("2GB/2.500GB\nData", ((TextView) usage.findViewById(R.id.txv_pkg_usage)).getText().toString());
+    }
+
+    @Test
     public void autoRenewListTurnsAPackOff() {
         State.Account me = state().account("5100200");
         HomeActivity home = home("5100200");
