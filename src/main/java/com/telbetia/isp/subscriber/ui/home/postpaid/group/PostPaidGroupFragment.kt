@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Shows a postpaid group's members, CPE ids and plan limits, and the add and remove member flows,
  * all driven by PostPaidGroupViewModel.State.
  */
-class PostPaidGroupFragment private constructor() : BaseFragment() {
+class PostPaidGroupFragment constructor() : BaseFragment() {
 
     companion object {
         fun newInstance(): PostPaidGroupFragment {
