@@ -158,6 +158,14 @@ public class PostPaidGroupTest {
     }
 
     @Test
+    public void turningThePhoneOnTheGroupPageRecreatesItsScreen() {
+        HomeActivity home = ownersGroup();
+        driver.drive(() -> members().contains("5200400\n(owner)"));
+        home.recreate();
+        driver.idle();
+    }
+
+    @Test
     public void retailOwnerAddsARouterFromTheOtherUserHome() {
         state().line.uid = "R5400700";
         driver.firstStart();
