@@ -68,9 +68,9 @@ public class PostPaidPackItemView {
             btnUnSubscribe.setText(context.getString(R.string.lbl_watch_free));
             btnUnSubscribe.setBackground(ContextCompat.getDrawable(context, R.drawable.button_background));
         } else {
-            // The package id is looked up as a substring of mDefaultPack, so that one string can
+            // The package id is looked up as a whole id in mDefaultPack, so that one string can
             // hold several ids.
-            if (mDefaultPack.contains(mPack.getPackageId())) {
+            if (PrepaidPackItemView.isListed(mDefaultPack, mPack.getPackageId())) {
                 btnUnSubscribe.setText(context.getString(R.string.lbl_unsubscribe));
                 btnUnSubscribe.setBackground(ContextCompat.getDrawable(context, R.drawable.unsubscribe_bg));
             } else {
@@ -95,7 +95,7 @@ public class PostPaidPackItemView {
             btnUnSubscribe.setOnClickListener(v -> {
                 // Evaluated on each click, against the default pack string captured at
                 // construction.
-                if (mDefaultPack.contains(mPack.getPackageId())) {
+                if (PrepaidPackItemView.isListed(mDefaultPack, mPack.getPackageId())) {
                     postPaidPackSaleListener.unsubscribePack(context.getString(R.string.lbl_unsubscribe_confirmation), mPack.getPackageId());
                 } else {
                     postPaidPackSaleListener.subscribePack(context.getString(R.string.lbl_subscribe_confirmation),
