@@ -21,6 +21,7 @@ import com.telbetia.isp.subscriber.ui.base.BaseFragment
 import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity
 import com.telbetia.isp.subscriber.ui.component.ComponentEmptyView
 import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
+import com.telbetia.isp.subscriber.ui.home.viewGenerator.PrepaidPackItemView
 import com.telbetia.isp.subscriber.utility.extension.IntentExtension
 import com.telbetia.isp.subscriber.utility.extension.checkNull
 import com.telbetia.isp.subscriber.utility.extension.gone
@@ -244,7 +245,7 @@ class PackListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // this reads as (default pack or active pack) and a package ID containing the
             // configured mycanal ID. The first branch above takes priority, so a package matching
             // postpaid_mc_id always gets the watch-free label.
-            viewModel.getDefaultPack().contains(packId) or activePackList.any { it == item.packageId } and
+            PrepaidPackItemView.isListed(viewModel.getDefaultPack(), packId) or activePackList.any { it == item.packageId } and
                     packId.contains(firebaseRemoteConfig.getString("postpaid_mycanal_id")) -> getString(
                 R.string.lbl_unsubscribe
             )
