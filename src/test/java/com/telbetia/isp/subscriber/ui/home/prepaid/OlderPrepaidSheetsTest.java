@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.IspServer;
 import standin.State;
@@ -53,6 +54,7 @@ import standin.State;
 @RunWith(RobolectricTestRunner.class)
 public class OlderPrepaidSheetsTest {
     private AppDriver driver;
+    private ActivityController<PrepaidActivity> controller;
     private PrepaidActivity prepaid;
 
     @BeforeClass
@@ -126,6 +128,25 @@ public class OlderPrepaidSheetsTest {
     }
 
     @Test
+    public void aPackWhoseIdIsOnlyPartOfADefaultPacksIdOffersNoAutoRenew() {
+        state().account("5100200").defaultPacks.add("COMBO100");
+        comboOnSale("5100200", "COMBO");
+        assertEquals(View.GONE, find(prepaid.findViewById(R.id.phv_combo_packs), R.id.rl_auto_renew).getVisibility());
+    }
+
+    @Test
+    public void theServicesTabWithNothingOnSaleShowsNoPacksAndComesBackAfterARestart() {
+        host("5100200", PrepaidServicesFragment.newInstance(true));
+        driver.drive(() -> IspServer.get().requests().stream().anyMatch(r -> r.contains("/sale/pack?filter=prepaid&company=service")));
+        driver.idle();
+        assertEquals(View.GONE, prepaid.findViewById(R.id.cv_combo_pack_list).getVisibility());
+        controller.recreate();
+        prepaid = controller.get();
+        driver.idle();
+        assertTrue(prepaid.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof PrepaidServicesFragment);
+    }
+
+    @Test
     public void walletTransferAsksThePinAndTheSuccessSheetRefreshesTheBalance() {
         wallet("5100200");
         TextView balance = prepaid.findViewById(R.id.txv_tran_money);
@@ -169,6 +190,11 @@ public class OlderPrepaidSheetsTest {
 
     /** The services tab of a signed-in account, with a combo pack (of this type) on sale; its buy opens. */
     private void services(String uid, String type) {
+        comboOnSale(uid, type).performClick();
+    }
+
+    /** The services tab of a signed-in account, with a combo pack (of this type) on sale; answers its buy button. */
+    private View comboOnSale(String uid, String type) {
         State.SalePack combo = new State.SalePack();
         combo.id = 99;
         combo.itemId = 199;
@@ -185,7 +211,7 @@ public class OlderPrepaidSheetsTest {
         host(uid, PrepaidServicesFragment.newInstance(true));
         View[] buy = new View[1];
         driver.drive(() -> (buy[0] = find(prepaid.findViewById(R.id.phv_combo_packs), R.id.btn_buy)) != null);
-        buy[0].performClick();
+        return buy[0];
     }
 
     private void wallet(String uid) {
@@ -196,8 +222,9 @@ public class OlderPrepaidSheetsTest {
         state().line.uid = uid;
         driver.firstStart();
         driver.until(HomeActivity.class);
-        prepaid = Robolectric.buildActivity(PrepaidActivity.class, new Intent(driver.app, PrepaidActivity.class)
-                .putExtra("is_offnet", false)).setup().get();
+        controller = Robolectric.buildActivity(PrepaidActivity.class, new Intent(driver.app, PrepaidActivity.class)
+                .putExtra("is_offnet", false)).setup();
+        prepaid = controller.get();
         driver.started.add(prepaid);
         prepaid.getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, fragment).commitNow();
         driver.idle();
