@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
@@ -88,6 +89,21 @@ public class OlderScreensTest {
                 && ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildCount() == 1);
         RecyclerView packs = ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildAt(0).findViewById(R.id.rv_pack_list);
         assertEquals(3, packs.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void prepaidPackTabComesBackAfterARestart() {
+        signIn("5100200");
+        ActivityController<PrepaidActivity> controller = Robolectric.buildActivity(PrepaidActivity.class,
+                new Intent(driver.app, PrepaidActivity.class).putExtra("is_offnet", false)).setup();
+        driver.started.add(controller.get());
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, PrepaidPackFragment.Companion.newInstance("i_tab_mmnet_android")).commitNow();
+        driver.idle();
+        controller.recreate();
+        PrepaidActivity prepaid = controller.get();
+        driver.drive(() -> prepaid.findViewById(R.id.rv_internet_pack) != null
+                && ((RecyclerView) prepaid.findViewById(R.id.rv_internet_pack)).getChildCount() == 1);
     }
 
     @Test
