@@ -43,7 +43,6 @@ class KYCRegistrationActivity : BaseActivity() {
     }
 
     override fun setUp() {
-        Log.i("helloData", viewModel.kycRegistrationInfo.toString())
         // The callback is enabled from the start, so system back always goes through
         // handleOnBackPressed and never finishes the activity by itself.
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
@@ -88,7 +87,7 @@ class KYCRegistrationActivity : BaseActivity() {
                     toolbar.isOnlyTitle = false
                     toolbar.title = getString(R.string.lbl_loan_center)
                     // A verified account with a CRM id goes straight on to the loan screen
-                    if(viewModel.kycRegistrationInfo.kycStatusData?.state == "verified" && viewModel.kycRegistrationInfo.kycStatusData?.crmId!!.isNotEmpty()){
+                    if(viewModel.kycRegistrationInfo.kycStatusData?.state == "verified" && !viewModel.kycRegistrationInfo.kycStatusData?.crmId.isNullOrEmpty()){
                         // The activity is finished before the loan screen starts, so going back
                         // from there does not return to this screen.
                         finish()
@@ -96,9 +95,8 @@ class KYCRegistrationActivity : BaseActivity() {
                     }else{
                         val kycStatus = findViewById<ComponentSuccessOrFail>(R.id.view_kyc_state)
                         kycStatus.type = ComponentSuccessOrFail.Type.Success()
-                        // A null message turns into the text "null" here rather than an empty
-                        // label.
-                        kycStatus.text = viewModel.kycRegistrationInfo.kycStatusData?.message.toString()
+                        // A null message is shown as empty text.
+                        kycStatus.text = viewModel.kycRegistrationInfo.kycStatusData?.message.orEmpty()
                         kycStatus.showBackToHome = true
                         kycStatus.visibility = View.VISIBLE
                         kycStatus.onClickToHome = {
@@ -145,7 +143,6 @@ class KYCRegistrationActivity : BaseActivity() {
     // Steps back through the KYC screens according to the last one shown
     var onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            Log.i("helloback", viewModel.kycRegistrationInfo.toString())
             // A screen not listed here makes back do nothing.
             when(viewModel.kycRegistrationInfo.lastActiveScreen){
                 KYCViewModel.KYCView.NEW ->{
