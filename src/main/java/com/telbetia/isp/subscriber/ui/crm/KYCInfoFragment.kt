@@ -126,7 +126,6 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            Log.i("hellobackstate", "${kycViewModel.kycRegistrationInfo}")
             when (kycViewModel.kycRegistrationInfo.lastActiveScreen) {
                 KYCViewModel.KYCView.IMAGE -> {
                     if (kycViewModel.kycRegistrationInfo.kycStatusData != null && !kycViewModel.kycRegistrationInfo.kycStatusData!!.isDocumentUploaded && kycViewModel.kycRegistrationInfo.kycStatusData!!.state == "pending") {
@@ -260,7 +259,6 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         // lastActiveScreen tells the back handler which of the two screens inside this fragment is
         // showing.
         kycViewModel.kycRegistrationInfo.lastActiveScreen = KYCViewModel.KYCView.IMAGE
-        Log.i("helloView", "${kycViewModel.kycRegistrationInfo}")
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
             .title =
                 (activity as KYCRegistrationActivity).getString(R.string.upload_customer_s_documents)
@@ -577,7 +575,6 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
 
     private fun infoView() {
         kycViewModel.kycRegistrationInfo.lastActiveScreen = KYCViewModel.KYCView.INFO
-        Log.i("helloView", "${kycViewModel.kycRegistrationInfo}")
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
             .title =
                 (activity as KYCRegistrationActivity).getString(R.string.fill_personal_information)
@@ -585,7 +582,6 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         (activity as KYCRegistrationActivity).findViewById<ComponentToolbar>(R.id.toolbar_kyc)
             .onClickBack = {
                 val activity = (activity as KYCRegistrationActivity)
-                Log.i("hellohere", "${kycViewModel.kycRegistrationInfo}")
                 // The KYC info is saved before leaving, so the replacement fragment reads
                 // up-to-date data.
                 kycViewModel.keepKYCInfo()
@@ -917,7 +913,6 @@ class KYCInfoFragment : BaseFragment(), View.OnClickListener {
         }
 
         handleUI()
-        Log.i("hello", "${kycViewModel.kycRegistrationInfo}")
         // A screen is chosen only when status data exists. A pending status with no documents
         // uploaded jumps straight to the documents screen, and any other status shows the info
         // screen.
