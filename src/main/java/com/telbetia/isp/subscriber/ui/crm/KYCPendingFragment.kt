@@ -55,7 +55,6 @@ class KYCPendingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Log.i("helloData",viewModel.kycRegistrationInfo.toString())
         setUp()
         handleObserverState()
     }
