@@ -2,7 +2,6 @@ package com.telbetia.isp.subscriber.ui.home.prepaid.account
 
 import android.content.Context
 import android.net.Uri
-import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telbetia.isp.subscriber.ui.crm.KYCRegistrationInfo
@@ -75,7 +74,6 @@ class PrepaidAccountViewModel @Inject constructor(private val repo: PrepaidAccou
         nrcRegistrationInfo.imagesList?.clear()
 
         infoOfUpload?.forEach { nrcRegistrationInfo.imagesList?.put(it.key, it.value.toString()) }
-        Log.i("hellohee",nrcRegistrationInfo.toString())
         keepAccountNrcRegistrationInfo()
     }
 
@@ -85,7 +83,6 @@ class PrepaidAccountViewModel @Inject constructor(private val repo: PrepaidAccou
 
     fun removeImage(key: String) {
         nrcRegistrationInfo.imagesList?.remove(key)
-        Log.i("helloheeRemove",nrcRegistrationInfo.toString())
 
 
         keepAccountNrcRegistrationInfo()
