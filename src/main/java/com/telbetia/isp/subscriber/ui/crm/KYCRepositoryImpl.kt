@@ -78,8 +78,9 @@ class KYCRepositoryImpl @Inject constructor(
                     callBack(KYCViewModel.KYCState.NRCDataLists(it))
                 },
                 {
-                    // A failure here is only logged and no state reaches the callback.
+                    // A failure is logged and reported to the callback as the error state.
                     Log.i("helloexception", it.cause.toString())
+                    callBack(KYCViewModel.KYCState.KYCErrorState)
                 }
             )
             .isDisposed()
