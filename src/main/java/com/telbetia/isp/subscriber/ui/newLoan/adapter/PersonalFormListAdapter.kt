@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -136,6 +137,8 @@ class PersonalFormListAdapter(
                         R.drawable.ic_required_asterisk,
                         0
                     )
+                } else {
+                    holder.titleLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 when (item?.elementType) {
@@ -617,6 +620,7 @@ class PersonalFormListAdapter(
     }
 
     private fun EditText.showSavedData(itemData: FormElementsItem?, warningText: TextView?, check : String = ""){
+        (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
 
         if(itemData?.elementType == "address"){
             if(addressInfo != null && addressInfo!!.containsKey(check)){
@@ -749,7 +753,8 @@ class PersonalFormListAdapter(
      * check names the addressInfo key for address parts; it is empty for every other field type.
      */
     private fun EditText.editPersonalInfo(itemData: FormElementsItem?, warningEdt: TextView?, check : String) {
-        addTextChangedListener(PersonalInfoTextWatcher(this,itemData, this@PersonalFormListAdapter,warningEdt,check))
+        (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
+        tag = PersonalInfoTextWatcher(this,itemData, this@PersonalFormListAdapter,warningEdt,check).also { addTextChangedListener(it) }
     }
 
     private fun handleCustomerDocumentRecyclerView(
@@ -1245,7 +1250,11 @@ class PersonalFormListAdapter(
                                 // matches list index i - 1. This only holds if HandleEditSpinnerStateNameComparator orders
                                 // entries exactly as BindStateNameComparator did when the spinner was
                                 // built.
-                                clickListener.selectedAddress(sStateList?.get(i - 1)?.id.toString(),check)
+                                if (sStateList.isNullOrEmpty()) {
+                                    clickListener.selectedAddress(savedData.filterValues { s -> s == spinnerData[i] }.keys.first().toString(), check)
+                                } else {
+                                    clickListener.selectedAddress(sStateList[i - 1]?.id.toString(), check)
+                                }
                             }
 
                             // clear() drops every key, including house_num, unit_num, floor_name
