@@ -134,6 +134,24 @@ public class InsuranceTest {
         assertEquals("171000", order.annualAmount);
     }
 
+    /** Documents opened, left and opened again still wait for their three pictures alone. */
+    @Test
+    public void documentsOpenedAgainSaveOnceTheirPicturesArePicked() throws Exception {
+        InsuranceActivity form = openInsurance();
+        user.tap(R.id.tv_insurance_form_types, "Documents");
+        user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
+        form.onBackPressed();
+        user.tap(R.id.tv_insurance_form_types, "Documents");
+        user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
+        for (int i = 0; i < 3; i++) {
+            all(form.getWindow().getDecorView(), R.id.iv_image).get(i).performClick();
+            driver.idle();
+            user.chooseItem(0);
+            user.pickImage(form, "document" + i);
+        }
+        user.until(() -> form.findViewById(R.id.btn_document_save).isEnabled());
+    }
+
     /** A form saved with its personal information emptied (that group unticked) keeps the order off. */
     @Test
     public void orderStaysOffWhileAGroupIsIncomplete() {
