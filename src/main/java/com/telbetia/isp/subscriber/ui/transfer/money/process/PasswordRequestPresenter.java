@@ -115,10 +115,18 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
     private void transferMoney() {
         // Commas are stripped before parsing, so "1,500" is sent as 1500 and the stripped text is
-        // what showSuccess later receives. parseInt throws NumberFormatException unless the rest
-        // is a whole number in int range.
+        // what showSuccess later receives. Unless the rest is a whole number in int range, the
+        // transfer fails at once and no request is made.
         amount = amount.replace(",", "");
-        getDataManager().getLYPService().transferMoney(getDataManager().getPreferenceContainer().getActiveUser(), accountId, Integer.parseInt(amount))
+        int money;
+        try {
+            money = Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            getDataManager().setToken(null);
+            getBaseView().showSuccess("The amount is not valid", "", "", false);
+            return;
+        }
+        getDataManager().getLYPService().transferMoney(getDataManager().getPreferenceContainer().getActiveUser(), accountId, money)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DefaultResponse>() {
@@ -173,8 +181,8 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
                     @Override
                     public void onSuccess(DefaultResponse data) {
-                        // The success message is shown only after the user info refresh succeeds.
-                        // If the refresh fails, loading is hidden and no message appears.
+                        // The success message is shown once the user info refresh finishes,
+                        // whether or not it succeeds.
                         updateUserInfo(data.getMessage());
 
                         getDataManager().setToken(null);
@@ -202,6 +210,7 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
+                                getBaseView().showSuccess(e.getMessage(), "", "", false);
                             }
                         }else {
                             getBaseView().showSuccess("Fail to Connect Network!", "", "", false);
@@ -245,6 +254,7 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
 
                             } catch (IOException | NullPointerException | JsonSyntaxException | HttpException e1) {
                                 e1.printStackTrace();
+                                getBaseView().showSuccess(e.getMessage(), "", "", false);
                             }
                         }else {
                             getBaseView().showSuccess("Fail to Connect Network!", "", "", false);
@@ -276,6 +286,7 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
                     public void onError(Throwable e) {
                         getBaseView().hideLoading();
                         e.printStackTrace();
+                        getBaseView().showSuccess(message, "", "", true);
                     }
                 });
     }
