@@ -73,6 +73,7 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
                                 }
                             } catch (IOException | NullPointerException ex) {
                                 ex.printStackTrace();
+                                getBaseView().dismissFragment(R.string.lbl_internal_server_error, false);
                             }
                         } else {
                             // Any failure that is not an HTTP status, such as a network I/O error,
@@ -129,6 +130,7 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
                                 }
                             } catch (IOException | NullPointerException ex) {
                                 ex.printStackTrace();
+                                getBaseView().dismissFragment(R.string.lbl_internal_server_error, false);
                             }
                         } else {
                             getBaseView().dismissFragment(R.string.lbl_connect_fail, false);
@@ -171,6 +173,7 @@ public class BuyPresenter<V extends BuyView> extends BasePresenter<V> implements
                                 }
                             } catch (IOException | NullPointerException ex) {
                                 ex.printStackTrace();
+                                getBaseView().dismissFragment(R.string.lbl_internal_server_error, false);
                             }
                         } else {
                             getBaseView().dismissFragment(R.string.lbl_connect_fail, false);
