@@ -178,6 +178,16 @@ public class OlderPrepaidSheetsTest {
     }
 
     @Test
+    public void anAmountWithDecimalsEndsInTheFailureSheetAfterThePin() {
+        wallet("5100200");
+        assertEquals("1.5", transfer("5100300", "1.5"));
+        pin(sheet(PasswordRequestFragment.class), "2580");
+        PasswordSuccessFragment failure = sheet(PasswordSuccessFragment.class);
+        assertEquals("The amount is not valid", ((TextView) view(failure, R.id.txv_message)).getText().toString());
+        assertEquals(15000, state().account("5100200").balance);
+    }
+
+    @Test
     public void walletAddVerifiesTheDeviceByPhoneAndRegisterOpensTheNrcForm() {
         state().account("5100200").verifiedDevice = false;
         wallet("5100200");
