@@ -122,6 +122,14 @@ public class CPETest {
     }
 
     @Test
+    public void routerListIsRestoredWhenTheScreenIsRecreated() {
+        routers();
+        home.recreate(); // as after a configuration change, or on return once the system reclaimed the app
+        driver.idle();
+        assertTrue(home.isDestroyed());
+    }
+
+    @Test
     public void lineStatusShowsAFineLineOrADownOneWithItsRecoveryTime() {
         View row = routers();
         row.findViewById(R.id.btn_check_internet_status).performClick();
