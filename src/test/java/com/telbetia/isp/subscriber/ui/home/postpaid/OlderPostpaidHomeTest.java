@@ -26,6 +26,8 @@ import com.telbetia.isp.subscriber.ui.rental.RentalActivity;
 import com.telbetia.isp.subscriber.ui.sale.topup.success.TopUpSuccessFragment;
 import com.telbetia.isp.subscriber.ui.sale.topup.topup.TopUpFragment;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
+import standin.State;
 
 /**
  * The older postpaid home and what it opens (issues 6, 10). Nothing in the app creates it: it is
@@ -179,6 +182,26 @@ public class OlderPostpaidHomeTest {
         detail.findViewById(R.id.txv_btn_next).performClick();
         assertEquals("The Wi-Fi password will change in a few minutes", answer());
         assertEquals("n3wSecret", state().routers.get(0).ssid.get("2.4GHz").get("password"));
+    }
+
+    @Test
+    public void twoRoutersThatTookTheirChangesAreBothNoLongerPending() {
+        State.Member second = new State.Member();
+        second.uid = "MCPE0C3D4";
+        second.isCpe = true;
+        state().groups.get(0).groupMember.add(second);
+        View home = host("5200400", false);
+        preferences().savePendingCpeIds("[CPE0A1B2, MCPE0C3D4]"); // as the detail screen stores a change to each
+        preferences().savePendingCpeStatus(true);
+        home.findViewById(R.id.txv_edit_cpe).performClick();
+        CPEActivity routers = driver.until(CPEActivity.class);
+        driver.drive(() -> routers.findViewById(R.id.ll_cpe_status_container).isShown());
+        int before = IspServer.get().requests().size();
+        routers.findViewById(R.id.btn_check_cpe_status).performClick();
+        driver.drive(() -> new ArrayList<>(IspServer.get().requests()).stream().skip(before)
+                .filter(request -> request.matches("GET .*/devices/cpe/\\w+")).count() == 2);
+        driver.idle();
+        assertEquals("", preferences().getPendingCpeIds());
     }
 
     /** The owner's older router list, opened from the older home. */
