@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.telbetia.isp.subscriber.AppDriver;
+import com.telbetia.isp.subscriber.NetUp;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.welcome.WelcomeActivity;
@@ -71,6 +72,25 @@ public class PartnerConfirmationTest {
         assertEquals("E9Melhoa2OwvFrEMTJguCHaoeK1t8URWbuGJSstw-cM", grant.codeChallenge);
         assertEquals("cornershop://paid?code=" + grant.code + "&state=order-77", redirect.getDataString());
         assertTrue(partner.isFinishing());
+    }
+
+    @Test
+    public void aStateInBase64ReachesThePartnerUnchanged() throws InterruptedException {
+        String partnersState = "b3JkZXI+Nzc/dGFibGU9NA==";
+        // the partner's link as the welcome screen stores it, then its confirmation screen
+        ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer()
+                .setPartnerConfirmUrl(LINK.replace("order-77", Uri.encode(partnersState)));
+        partner = Robolectric.buildActivity(PartnerConfirmationActivity.class).setup().get();
+        driver.started.add(partner);
+        driver.drive(() -> driver.screenTexts().contains("Corner Shop"));
+        partner.findViewById(R.id.btn_go_next).performClick();
+        Intent redirect = null;
+        for (long end = System.currentTimeMillis() + 30_000; redirect == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            redirect = shadowOf(driver.app).getNextStartedActivity();
+            Thread.sleep(5);
+        }
+        assertEquals(partnersState, Uri.parse(redirect.getDataString()).getQueryParameter("state"));
     }
 
     @Test
