@@ -9,9 +9,11 @@ import android.content.Intent;
 
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.NetUp;
+import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.ui.home.HomeActivity;
 import com.telbetia.isp.subscriber.ui.home.otheruser.OtherUserActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -19,7 +21,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
 
@@ -86,5 +90,21 @@ public class AppStartTest {
         NetUp netUp = (NetUp) driver.app;
         assertTrue(netUp.getAppComponent().getDataManager().getPreferenceContainer().isFirstTime());
         assertEquals("", netUp.getAppComponent().getDataManager().getPreferenceContainer().getActiveUser());
+    }
+
+    @Test
+    public void theFreshStartAfterTheAccountIsGoneRunsOnce() {
+        driver.firstStart();
+        driver.until(HomeActivity.class);
+        state().accounts.remove(state().account("5100200"));
+        driver.launch();
+        Intent welcome = driver.next();
+        state().line.uid = "5100400"; // the line now belongs to another account
+        int from = IspServer.get().requests().size();
+        driver.started.add(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get());
+        driver.drive(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree) != null);
+        driver.idle();
+        assertEquals(1, new ArrayList<>(IspServer.get().requests()).stream().skip(from).filter(r -> r.contains("/version?")).count());
     }
 }
