@@ -18,6 +18,7 @@ import com.telbetia.isp.subscriber.factory.ViewModelFactory
 import com.telbetia.isp.subscriber.ui.base.BaseFragment
 import com.telbetia.isp.subscriber.ui.buy.BuyPackageActivity
 import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
+import com.telbetia.isp.subscriber.ui.home.viewGenerator.PrepaidPackItemView
 import com.telbetia.isp.subscriber.utility.extension.load
 import com.telbetia.isp.subscriber.utility.extension.IntentExtension
 import com.telbetia.isp.subscriber.utility.extension.checkNull
@@ -126,7 +127,7 @@ class PostPaidPackListFragment constructor() : BaseFragment(),
                     // promotion". Any other pack gives "buy".
                     text = if (model.packageId.contains(firebaseRemoteConfig.getString("postpaid_mc_id"))) {
                         getString(R.string.lbl_watch_free)
-                    } else if((viewModel.getDefaultPack().contains(model.packageId) || activePackList.any { it == model.packageId })
+                    } else if((PrepaidPackItemView.isListed(viewModel.getDefaultPack(), model.packageId) || activePackList.any { it == model.packageId })
                         && model.packageId.contains(firebaseRemoteConfig.getString("postpaid_mycanal_id"))) {
                         getString(R.string.lbl_unsubscribe)
                     } else {
