@@ -56,6 +56,7 @@ public class PostPaidPackTitleView {
 
         // Every item is cast to PackModel, and any other element type throws ClassCastException.
         // An empty list adds no cards and leaves the promotion label at its layout default.
+        phvPackList.removeAllViews();
         for (int i = 0; i < packListResponse.getItems().size(); i++) {
             if (firebaseRemoteConfig.getBoolean("mc_promotion_status")) {
                 if (((PackModel) packListResponse.getItems().get(i)).getPackageId().contains(firebaseRemoteConfig.getString("postpaid_mc_id"))) {
