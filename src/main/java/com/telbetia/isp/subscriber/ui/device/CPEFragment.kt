@@ -197,7 +197,7 @@ class CPEFragment constructor() : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        requireActivity().onBackPressedDispatcher.addCallback((activity as HomeActivity).onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, (activity as HomeActivity).onBackPressedCallback)
 
         // Back closes whichever form is open and restores the list and title. With no form open,
         // it leaves for the account screen.
