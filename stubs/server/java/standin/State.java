@@ -38,7 +38,7 @@ public final class State {
     /** Events the loan engine's tracking endpoint received (JSON bodies). */
     public transient List<String> trackedEvents = new ArrayList<>();
 
-    // Onboarding (issue 4): SMS codes sent for phone login, partner apps and the grants they got.
+    // Onboarding: SMS codes sent for phone login, partner apps and the grants they got.
     /** The SMS code last sent to each account (by uid) and the device it was asked from. */
     public transient Map<String, Otp> smsCodes = new HashMap<>();
     public List<Partner> partners = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class State {
         public String amount;
     }
 
-    // Part: home, packs and buying (issue 5)
+    // Home, packs and buying
     /** Contacts of the support chat (Chatwoot), each with its conversation. */
     public List<ChatContact> chatContacts = new ArrayList<>();
 
@@ -84,7 +84,7 @@ public final class State {
         return null;
     }
     // End of part: home, packs and buying
-    // --- wallet (issue 6): vouchers, transfer tokens, wallet transactions, check-ins ---
+    // --- wallet: vouchers, transfer tokens, wallet transactions, check-ins ---
     /** Top-up vouchers: the 16-digit PIN, its value, and the account it went to once used. */
     public List<Voucher> vouchers = new ArrayList<>();
     /** Transfer tokens (wallet PIN accepted) by value: the account they were issued to. */
@@ -135,7 +135,7 @@ public final class State {
     }
     // --- end wallet ---
 
-    // Part: insurance, KYC and identity documents (issue 9)
+    // Insurance, KYC and identity documents
     /** The CRM's NRC lists: state/region codes with their townships, and the citizenship categories. */
     public List<NrcRegion> nrcRegions = new ArrayList<>();
     public List<NrcName> nrcCategories = new ArrayList<>();
@@ -199,7 +199,7 @@ public final class State {
     }
     // End of part: insurance, KYC and identity documents
 
-    // ----- bills, histories and points (issue 7) -----
+    // ----- bills, histories and points -----
     /** Invoices of the provider's customers (customer_id of an account), paid or not. */
     public List<Bill> bills = new ArrayList<>();
     /** Share of a collected bill the collector earns, in percent. */
@@ -347,7 +347,7 @@ public final class State {
         pointTransactions.add(spent);
     }
     // ----- end of bills, histories and points -----
-    // --- loans (issue 8): the loan engine's offers, customers and their applications, forms, address lists, NRC codes
+    // --- loans: the loan engine's offers, customers and their applications, forms, address lists, NRC codes
     public List<LoanOffer> loanOffers = new ArrayList<>();
     public List<LoanCustomer> loanCustomers = new ArrayList<>();
     /** The engine's dynamic forms by service id: 1 application, 2 vetting, 3 checklist, 4 additional documents. */
@@ -434,7 +434,7 @@ public final class State {
     }
     // --- end of loans
 
-    // Account part (issue 10): postpaid groups, their routers, the inbox, resellers, deletion codes
+    // Account: postpaid groups, their routers, the inbox, resellers, deletion codes
     public List<Group> groups = new ArrayList<>();
     public List<Router> routers = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
@@ -545,7 +545,7 @@ public final class State {
         public String walletUpdatedAt;
         public List<Pack> packs = new ArrayList<>();
         public String fcmToken;
-        // Account part (issue 10): the profile
+        // Account: the profile
         public String name = "";
         public String address = "";
         public String email = "";

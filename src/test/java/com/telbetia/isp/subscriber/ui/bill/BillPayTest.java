@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** Paying a customer's internet bill from a staff account's wallet, and one's own bills seen (issue 7), from the launcher. */
+/** Paying a customer's internet bill from a staff account's wallet, and one's own bills seen, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPayTest {
     private static final String STAFF = "5700100";

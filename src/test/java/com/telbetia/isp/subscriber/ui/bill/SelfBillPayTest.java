@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** A postpaid subscriber pays the own bills through Wave Pay's web checkout (issue 7), from the launcher. */
+/** A postpaid subscriber pays the own bills through Wave Pay's web checkout, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfBillPayTest {
     private AppDriver driver;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** Buying a pack (issue 5) from Home's recommended packs, against the stand-in of the provider's servers. */
+/** Buying a pack from Home's recommended packs, against the stand-in of the provider's servers. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPackageTest {
     private AppDriver driver;

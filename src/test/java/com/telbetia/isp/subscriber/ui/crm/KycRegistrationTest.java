@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** KYC registration and account upgrade (issue 9): Home's Loan tile sends an account without a customer id here. */
+/** KYC registration and account upgrade: Home's Loan tile sends an account without a customer id here. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked images are decoded and shown
 public class KycRegistrationTest {

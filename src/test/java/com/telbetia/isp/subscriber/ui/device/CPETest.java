@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** Manage my router (issue 10): list, Wi-Fi name and password, line status; against the stand-in. */
+/** Manage my router: list, Wi-Fi name and password, line status; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CPETest {
     private AppDriver driver;

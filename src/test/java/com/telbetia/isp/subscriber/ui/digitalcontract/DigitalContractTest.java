@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.IspServer;
 
-/** View and save the digital contract (issue 9): a postpaid account's Account page, Digital contract. */
+/** View and save the digital contract: a postpaid account's Account page, Digital contract. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalContractTest {
     private AppDriver driver;

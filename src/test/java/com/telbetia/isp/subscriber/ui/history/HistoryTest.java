@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** The histories (issue 7): the menu by role, wallet, bill-payment, pack, usage, debt and Wave histories, from the launcher. */
+/** The histories: the menu by role, wallet, bill-payment, pack, usage, debt and Wave histories, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private static final String TRANSFERS = "GET https://api.example/subscriber/api/v3/user/5100200/transaction?page=";

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** Home (issue 5): the dashboard by account type, the other homes, support chat and my QR. */
+/** Home: the dashboard by account type, the other homes, support chat and my QR. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppDriver driver;

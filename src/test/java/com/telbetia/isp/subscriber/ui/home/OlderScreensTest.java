@@ -46,7 +46,7 @@ import standin.IspServer;
 import standin.State;
 
 /**
- * The older homes and lists the code still holds (issue 5). Nothing in the app starts them, so
+ * The older homes and lists the code still holds. Nothing in the app starts them, so
  * each is launched, with the extras its code reads, by a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)

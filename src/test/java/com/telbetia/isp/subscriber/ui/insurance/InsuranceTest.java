@@ -35,7 +35,7 @@ import standin.IspServer;
 import standin.State;
 
 /**
- * Buy health insurance (issue 9). Nothing in the app starts InsuranceActivity (no tile or menu names
+ * Buy health insurance. Nothing in the app starts InsuranceActivity (no tile or menu names
  * it), so the signed-in user's screen is opened directly; its insurer at a fixed IP is the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import standin.IspServer;
 import standin.State;
 
 /**
- * The loan jobs (issue 8) from the Home loan tile, against the stand-in's loan engine. The screens
+ * The loan jobs from the Home loan tile, against the stand-in's loan engine. The screens
  * show each picked document (ImageView.setImageURI), which only Robolectric's native graphics decode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -454,7 +454,7 @@ public class LoanJobsTest {
                 "GET https://loan.example/loan_engine/api/v2/client/customers/CRM-5100200/status?uid=5100200&type=crm_id"));
     }
 
-    /** Its loan's detail, opened from the history, is asked for under the crm_id too (issue 17). */
+    /** Its loan's detail, opened from the history, is asked for under the crm_id too. */
     @Test
     public void kycCustomersLoanFromTheHistoryShowsItsRepayments() {
         State.LoanApplication settled = new State.LoanApplication();

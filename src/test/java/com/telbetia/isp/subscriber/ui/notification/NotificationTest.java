@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.IspServer;
 
-/** Push messages, the FCM token and the notification inbox (issue 10), against the stand-in. */
+/** Push messages, the FCM token and the notification inbox, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private AppDriver driver;

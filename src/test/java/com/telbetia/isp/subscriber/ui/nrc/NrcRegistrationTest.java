@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.IspServer;
 
-/** Register the NRC on the wallet (issue 9): Account, the account's information, the NRC's edit. */
+/** Register the NRC on the wallet: Account, the account's information, the NRC's edit. */
 @RunWith(RobolectricTestRunner.class)
 public class NrcRegistrationTest {
     /** Region 12, township KaMaYa, citizen (N), as the Myanmar lists name them. */

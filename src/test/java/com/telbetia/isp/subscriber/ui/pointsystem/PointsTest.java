@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** Loyalty points (issue 7): balance, exchange for a pack, earn and spend history, rewards, from the launcher. */
+/** Loyalty points: balance, exchange for a pack, earn and spend history, rewards, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     private AppDriver driver;

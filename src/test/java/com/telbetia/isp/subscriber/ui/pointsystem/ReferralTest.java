@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IspServer;
 import standin.State;
 
-/** Naming one's referrer after setting the wallet PIN (issue 7), from the launcher. */
+/** Naming one's referrer after setting the wallet PIN, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     private static final String ME = "977712345";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
 
-/** Nearby resellers (issue 10): the list from the last known location, call, detail, maps. */
+/** Nearby resellers: the list from the last known location, call, detail, maps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NearbyResellersTest.DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
 public class NearbyResellersTest {

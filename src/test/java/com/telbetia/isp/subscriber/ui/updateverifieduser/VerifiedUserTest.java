@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.IspServer;
 
-/** Become a verified user (issue 9): Account, update to a verified user, the two steps of the form. */
+/** Become a verified user: Account, update to a verified user, the two steps of the form. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedUserTest {
     private AppDriver driver;

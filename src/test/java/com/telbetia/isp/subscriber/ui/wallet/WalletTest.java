@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.IspServer;
 import standin.State;
 
-/** The wallet's jobs (issue 6) from the launcher: top-up, transfer, receive, sell a pack, scan and check-in. */
+/** The wallet's jobs from the launcher: top-up, transfer, receive, sell a pack, scan and check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private AppDriver driver;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
 
-/** The jobs of the start (issue 11) through the launcher, against the stand-in of the provider's servers. */
+/** The jobs of the start through the launcher, against the stand-in of the provider's servers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private AppDriver driver;

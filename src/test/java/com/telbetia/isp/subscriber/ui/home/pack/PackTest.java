@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** Packs (issue 5): browsing by tab, postpaid subscriptions, pack usage and auto-renew. */
+/** Packs: browsing by tab, postpaid subscriptions, pack usage and auto-renew. */
 @RunWith(RobolectricTestRunner.class)
 public class PackTest {
     private AppDriver driver;

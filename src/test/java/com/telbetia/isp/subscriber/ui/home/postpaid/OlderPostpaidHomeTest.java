@@ -41,7 +41,7 @@ import standin.IspServer;
 import standin.State;
 
 /**
- * The older postpaid home and what it opens (issues 6, 10). Nothing in the app creates it: it is
+ * The older postpaid home and what it opens. Nothing in the app creates it: it is
  * added to a signed-in PostpaidActivity, which nothing starts either.
  */
 @RunWith(RobolectricTestRunner.class)

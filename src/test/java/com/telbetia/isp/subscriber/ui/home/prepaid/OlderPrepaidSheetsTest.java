@@ -48,7 +48,7 @@ import standin.IspServer;
 import standin.State;
 
 /**
- * The older bottom sheets of the prepaid side (issue 6). Nothing creates PrepaidServicesFragment or
+ * The older bottom sheets of the prepaid side. Nothing creates PrepaidServicesFragment or
  * PrepaidWalletFragment, so each is put into a signed-in PrepaidActivity, launched by the test.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.IspServer;
 import standin.State;
 
-/** Postpaid group members (issue 10): list, add by id or QR, remove; against the stand-in. */
+/** Postpaid group members: list, add by id or QR, remove; against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PostPaidGroupTest {
     private AppDriver driver;

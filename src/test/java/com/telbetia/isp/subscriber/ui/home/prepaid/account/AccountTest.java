@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
 
-/** The account page and its settings (issue 10), from the launcher, against the stand-in. */
+/** The account page and its settings, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private AppDriver driver;
