@@ -1262,7 +1262,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                     // This is null when no vetting response has been stored, and that null is
                     // passed on to getFormSize and the adapter.
                     sortedDataItem =
-                        newPersonalLoanVettingResponse?.data?.sortedWith(ChooseLoanDetailsActivitySetUpObserver1InvokeComparator1())
+                        newPersonalLoanVettingResponse?.data?.sortedWith(ChooseLoanDetailsActivityApplicationFormGroupComparator())
                     getFormSize(sortedDataItem)
                     // This counts only entries marked true. For example, {a=true, b=false, c=true}
                     // gives 2, which is compared with applicationFormSize.
@@ -1324,7 +1324,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                     findViewById<View>(R.id.lyt_loan_borrower_forms).visibility = View.VISIBLE
                     findViewById<Button>(R.id.btn_save_loan_form).setText(R.string.lbl_submit)
                     sortedDataItem =
-                        newPersonalLoanVettingResponse?.data?.sortedWith(ChooseLoanDetailsActivitySetUpObserver1InvokeComparator2())
+                        newPersonalLoanVettingResponse?.data?.sortedWith(ChooseLoanDetailsActivityVettingFormGroupComparator())
                     Log.i("logzze", sortedDataItem.toString())
                     getFormSize(sortedDataItem)
                     var checkListSize = 0
@@ -1558,7 +1558,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                     applicationChecklistResponse = viewState.data
                     findViewById<View>(R.id.lyt_new_loan_application_checklist).visible()
                     sortedDataItem =
-                        applicationChecklistResponse?.data?.sortedWith(ChooseLoanDetailsActivitySetUpObserver2InvokeComparator1())
+                        applicationChecklistResponse?.data?.sortedWith(ChooseLoanDetailsActivityChecklistGroupComparator())
 
                     // This is the number of checklist groups, 0 when there is no data. It is
                     // compared with the count of checked forms.
@@ -1571,7 +1571,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                         for (formGroupDataItem in it) {
                             val formElements = formGroupDataItem.formElements!!
                             applicationCheckLists =
-                                formElements.sortedWith(ChooseLoanDetailsActivitySetUpObserver2InvokeLambda3Comparator())
+                                formElements.sortedWith(ChooseLoanDetailsActivityChecklistElementComparator())
                             findViewById<ComponentToolbar>(R.id.toolbar_application_checklist).title = formGroupDataItem.label.toString()
                         }
                     }
@@ -1609,7 +1609,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                             status = true,
                             fromMigration = false,
                             message = getString(R.string.lbl_new_loan_apply_success),
-                            listener = ChooseLoanDetailsActivitySetUpObserver2Listener5(this),
+                            listener = ChooseLoanDetailsActivityLoanCreatedListener(this),
                             buttonText = getString(R.string.lbl_back_to_home)
                         )
                     }else{
@@ -1630,7 +1630,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                             message = getString(R.string.lbl_document_upload_fail),
                             fromMigration = false,
                             status = false,
-                            listener = ChooseLoanDetailsActivitySetUpObserver2Listener6(this),
+                            listener = ChooseLoanDetailsActivityUploadRetryListener(this),
                             buttonText = getString(R.string.lbl_try_again),
 
                             )
@@ -1642,7 +1642,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                             status = true,
                             fromMigration = false,
                             message = getString(R.string.lbl_new_loan_apply_success),
-                            listener = ChooseLoanDetailsActivitySetUpObserver2Listener7(this),
+                            listener = ChooseLoanDetailsActivityDocumentsUploadedListener(this),
                             buttonText = getString(R.string.lbl_back_to_home)
                         )
                     }
@@ -1655,7 +1655,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                         status = true,
                         fromMigration = false,
                         message = getString(R.string.lbl_new_loan_apply_success),
-                        listener = ChooseLoanDetailsActivitySetUpObserver2Listener8(this),
+                        listener = ChooseLoanDetailsActivityBorrowerInfoClearedListener(this),
                         buttonText = getString(R.string.lbl_back_to_home)
                     )
                 }
@@ -1666,7 +1666,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                         message = viewState.message,
                         fromMigration = false,
                         status = false,
-                        listener = ChooseLoanDetailsActivitySetUpObserver2Listener9(this)
+                        listener = ChooseLoanDetailsActivityErrorListener(this)
                     )
                     // An error re-enables both submit buttons so the user can retry. This
                     // overrides the checkbox and form-count gating set above.
@@ -1708,12 +1708,12 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
                 // The picked image is cropped and compressed to at most about 512 KB before it is
                 // returned.
                 ImagePicker.with(this).crop().compress(512).galleryOnly()
-                    .createIntent(ChooseLoanDetailsActivityShowImageDialog1(this))
+                    .createIntent(ChooseLoanDetailsActivityGalleryIntentHandler(this))
 
             } else if (which == 1) {
 
                 ImagePicker.with(this).crop().compress(512).cameraOnly()
-                    .createIntent(ChooseLoanDetailsActivityShowImageDialog2(this))
+                    .createIntent(ChooseLoanDetailsActivityCameraIntentHandler(this))
 
             }
         }

@@ -2,7 +2,7 @@ package com.telbetia.isp.subscriber.ui.newLoan
 
 import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
 
-class ChooseLoanDetailsActivitySetUpObserver2Listener6(private val activity: ChooseLoanDetailsActivity) : ResponseDialogListener
+class ChooseLoanDetailsActivityUploadRetryListener(private val activity: ChooseLoanDetailsActivity) : ResponseDialogListener
 {
     // Closes the dialog and goes on to the image upload instead of finishing.
     override fun onResponseOk()

@@ -2,7 +2,7 @@ package com.telbetia.isp.subscriber.ui.newLoan
 
 import com.telbetia.isp.subscriber.data.network.model.FormElementsItem
 
-class ChooseLoanDetailsActivitySetUpObserver2InvokeLambda3Comparator<T>:Comparator<T> {
+class ChooseLoanDetailsActivityChecklistElementComparator<T>:Comparator<T> {
         override fun compare(first: T, second:T): Int
 {
 // Elements must be FormElementsItem. A missing row becomes null and sorts before numbered rows.

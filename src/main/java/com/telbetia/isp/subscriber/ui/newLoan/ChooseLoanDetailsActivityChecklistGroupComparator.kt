@@ -2,7 +2,7 @@ package com.telbetia.isp.subscriber.ui.newLoan
 
 import com.telbetia.isp.subscriber.data.network.model.FormGroupsItem
 
-class ChooseLoanDetailsActivitySetUpObserver2InvokeComparator1<T>:Comparator<T> {
+class ChooseLoanDetailsActivityChecklistGroupComparator<T>:Comparator<T> {
         override fun compare(first: T, second:T): Int
 {
 // Sorts groups by rules row. A null element or a missing row compares as null, before all numbers.

@@ -2,7 +2,7 @@ package com.telbetia.isp.subscriber.ui.newLoan
 
 import android.content.Intent
 
-internal class ChooseLoanDetailsActivityShowImageDialog1(private val activity: ChooseLoanDetailsActivity) : (Intent) -> Unit
+internal class ChooseLoanDetailsActivityGalleryIntentHandler(private val activity: ChooseLoanDetailsActivity) : (Intent) -> Unit
 {
     // Shows loading first, then hands the intent to the profile image launcher.
     override fun invoke(intent: Intent)

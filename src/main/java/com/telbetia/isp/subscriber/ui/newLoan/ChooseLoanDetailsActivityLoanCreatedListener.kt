@@ -2,7 +2,7 @@ package com.telbetia.isp.subscriber.ui.newLoan
 
 import com.telbetia.isp.subscriber.ui.dialog.ResponseDialogListener
 
-class ChooseLoanDetailsActivitySetUpObserver2Listener5(private val activity: ChooseLoanDetailsActivity) : ResponseDialogListener
+class ChooseLoanDetailsActivityLoanCreatedListener(private val activity: ChooseLoanDetailsActivity) : ResponseDialogListener
 {
     // Closes the dialog and then finishes the activity, leaving this screen.
     override fun onResponseOk()
