@@ -56,7 +56,7 @@ public class HistoryMenuListActivity extends BaseActivity {
         packageMenuList = new PackageMenuList(this);
         // Show the menu list as recyclerView
         RecyclerView recyclerView = findViewById(R.id.item_list);
-        setupRecyclerView((RecyclerView) recyclerView);
+        setupRecyclerView(recyclerView);
     }
 
     @Override

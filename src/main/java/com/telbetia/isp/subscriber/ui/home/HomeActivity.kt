@@ -158,10 +158,9 @@ class HomeActivity : BaseActivity() {
                 if (obj == null || obj !is View) {
                     continue
                 }
-                val v = obj as View
                 // Only references to views of this activity are cleared, so views owned by another
                 // window stay with the input method manager.
-                if (v.context == this@HomeActivity) {
+                if (obj.context == this@HomeActivity) {
                     field[inputMethodManager] = null
                 }
             } catch (t: Throwable) {

@@ -1788,7 +1788,7 @@ class ChooseLoanDetailsActivity : BaseActivity(), ChooseLoanListener, ClickListe
         if (editData == "") {
             savedUserInfoList.remove(attributeName)
         } else {
-            savedUserInfoList[attributeName] = editData as Any
+            savedUserInfoList[attributeName] = editData
         }
 
         // When an address map exists and does not hold exactly 8 entries, only an empty city_name

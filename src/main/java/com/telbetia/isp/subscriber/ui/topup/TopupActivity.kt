@@ -130,7 +130,7 @@ class TopupActivity: BaseActivity() {
                     hideLoading()
                     // second selects between the separate success screen and an inline message in
                     // view_error. first carries the message in both cases.
-                    if(it.data.second as Boolean) {
+                    if(it.data.second) {
                         IntentExtension.startActivity(this@TopupActivity.checkNull(), TopupSuccessActivity::class.java,
                             "extra.message" to it.data.first)
                         finish()
@@ -140,7 +140,7 @@ class TopupActivity: BaseActivity() {
                         visible()
                         clear()
                         type = ComponentSuccessOrFail.Type.Success()
-                        text = it.data.first as String
+                        text = it.data.first
                     }
                     }
                 }

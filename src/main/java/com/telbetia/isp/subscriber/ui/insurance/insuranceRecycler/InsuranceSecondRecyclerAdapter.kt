@@ -34,7 +34,7 @@ class InsuranceSecondRecyclerAdapter(
         val view = inflater.inflate(
             R.layout.layout_insurance_rv,
             parent,
-            false as Boolean
+            false
         )
         return InsuranceSecondRecyclerViewHolder(view,viewModel, loanViewModel,nrcFormatData,clickListener,clickPosition,savedUserInfoList,selectedItemPositionList)
     }

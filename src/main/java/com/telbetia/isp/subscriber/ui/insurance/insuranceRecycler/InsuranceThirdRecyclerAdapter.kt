@@ -112,7 +112,7 @@ class InsuranceThirdRecyclerAdapter (
         val view = inflater.inflate(
             R.layout.layout_insurance,
             parent,
-            false as Boolean
+            false
         )
         return InsuranceInnerViewHolder(view)
     }

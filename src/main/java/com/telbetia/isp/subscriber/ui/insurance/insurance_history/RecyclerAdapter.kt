@@ -33,7 +33,7 @@ class RecyclerAdapter(itemList: Array<String>, priceDetails: Array<String>) :
             LayoutInflater
                 .from(parent.context)
                 .inflate(R.layout.item_insurance_history, parent,
-                    false) as View)
+                    false))
     }
     override fun getItemCount(): Int {
         return item.size
