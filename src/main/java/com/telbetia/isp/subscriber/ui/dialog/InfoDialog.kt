@@ -80,16 +80,12 @@ class InfoDialog @Inject constructor(
      */
     @TargetApi(Build.VERSION_CODES.N)
     private fun fromHtml(info: String): Spanned {
-        val result: Spanned
-        result = Html.fromHtml(info, Html.FROM_HTML_MODE_LEGACY)
-        return result
+        return Html.fromHtml(info, Html.FROM_HTML_MODE_LEGACY)
     }
 
+    @Suppress("DEPRECATION")
     private fun fromHtmlLegacy(info: String): Spanned {
-        val result: Spanned
-        @Suppress("DEPRECATION")
-        result = Html.fromHtml(info)
-        return result
+        return Html.fromHtml(info)
     }
 
 }
