@@ -2,6 +2,7 @@ package com.telbetia.isp.subscriber.data.network.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.telbetia.isp.subscriber.utility.Parameter
 
 /**
  * Gson fills these fields by reflection, so a key missing from the JSON can leave a non-null
@@ -41,17 +42,19 @@ data class LoanHistoryResponse(
             get() {
                 // The reject, cancel and default code sets share no value, so at most one of these
                 // flags is true. Any other code leaves all three false.
-                return currentStatus== 3 || currentStatus== 20|| currentStatus== 29|| currentStatus== 9
+                return currentStatus == Parameter.REJECTED || currentStatus == Parameter.UW_REJECTED ||
+                        currentStatus == Parameter.OPS_REJECTED || currentStatus == Parameter.AUTO_REJECTED
             }
 
         val isCancel: Boolean
             get() {
-                return  currentStatus== 4|| currentStatus == 24||currentStatus == 30|| currentStatus==10
+                return currentStatus == Parameter.CANCEL || currentStatus == Parameter.UW_CANCEL ||
+                        currentStatus == Parameter.OPS_CANCEL || currentStatus == Parameter.AUTO_CANCEL
             }
 
         val isDefault: Boolean
             get() {
-                return currentStatus== 33
+                return currentStatus == Parameter.DEFAULTED
             }
     }
 }
