@@ -109,15 +109,7 @@ public class InsuranceTest {
         form.onBackPressed();
 
         user.tap(R.id.tv_insurance_form_types, "Documents");
-        user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
-        for (int i = 0; i < 3; i++) {
-            // the list redraws its rows after each pick: the slot as it shows now
-            all(form.getWindow().getDecorView(), R.id.iv_image).get(i).performClick();
-            driver.idle();
-            user.chooseItem(0);
-            user.pickImage(form, "document" + i);
-        }
-        user.until(() -> form.findViewById(R.id.btn_document_save).isEnabled());
+        pickDocuments(form);
         user.tap(R.id.btn_document_save, "");
         form.onBackPressed();
         user.tap(R.id.cb_insurance_details, "");
@@ -142,8 +134,14 @@ public class InsuranceTest {
         user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
         form.onBackPressed();
         user.tap(R.id.tv_insurance_form_types, "Documents");
+        pickDocuments(form);
+    }
+
+    /** Picks a picture for each of the three documents, until the documents can be saved. */
+    private void pickDocuments(InsuranceActivity form) throws Exception {
         user.until(() -> all(form.getWindow().getDecorView(), R.id.iv_image).size() == 3);
         for (int i = 0; i < 3; i++) {
+            // the list redraws its rows after each pick: the slot as it shows now
             all(form.getWindow().getDecorView(), R.id.iv_image).get(i).performClick();
             driver.idle();
             user.chooseItem(0);

@@ -59,13 +59,7 @@ public class PartnerConfirmationTest {
 
     @Test
     public void approvingSendsThePartnerBackItsCodeAndState() throws InterruptedException {
-        partner.findViewById(R.id.btn_go_next).performClick();
-        Intent redirect = null;
-        for (long end = System.currentTimeMillis() + 30_000; redirect == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            redirect = shadowOf(driver.app).getNextStartedActivity();
-            Thread.sleep(5);
-        }
+        Intent redirect = approve();
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
         State.Grant grant = state().grants.get(0);
         assertEquals("5100200", grant.uid);
@@ -83,6 +77,12 @@ public class PartnerConfirmationTest {
         partner = Robolectric.buildActivity(PartnerConfirmationActivity.class).setup().get();
         driver.started.add(partner);
         driver.drive(() -> driver.screenTexts().contains("Corner Shop"));
+        Intent redirect = approve();
+        assertEquals(partnersState, Uri.parse(redirect.getDataString()).getQueryParameter("state"));
+    }
+
+    /** Taps approve and waits for the activity the app starts to send the user back to the partner. */
+    private Intent approve() throws InterruptedException {
         partner.findViewById(R.id.btn_go_next).performClick();
         Intent redirect = null;
         for (long end = System.currentTimeMillis() + 30_000; redirect == null && System.currentTimeMillis() < end; ) {
@@ -90,7 +90,7 @@ public class PartnerConfirmationTest {
             redirect = shadowOf(driver.app).getNextStartedActivity();
             Thread.sleep(5);
         }
-        assertEquals(partnersState, Uri.parse(redirect.getDataString()).getQueryParameter("state"));
+        return redirect;
     }
 
     @Test
