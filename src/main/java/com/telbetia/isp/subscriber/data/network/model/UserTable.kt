@@ -74,8 +74,9 @@ data class UserTable (
     fun getDefaultPackList(): List<String>{
         val gson = Gson()
         val type = object : TypeToken<List<String>>() {}.type
-        // defaultPack holds a JSON string array, e.g. ["a","b"] gives a list of two packs.
-        return gson.fromJson(this.defaultPack, type)
+        // defaultPack holds a JSON string array, e.g. ["a","b"] gives a list of two packs. Empty
+        // text, as a row stored at login holds until the user info fills it, gives an empty list.
+        return gson.fromJson(this.defaultPack, type) ?: emptyList()
     }
 
     fun getFirstDefaultPackList():String{
