@@ -80,6 +80,21 @@ public class OlderPostpaidHomeTest {
     }
 
     @Test
+    public void aVideoPackCountsItsDaysLeft() {
+        State.Pack movies = new State.Pack();
+        movies.rewardId = "MOVIES";
+        movies.rewardTitle = "Movies";
+        movies.rewardType = "VAS";
+        movies.rewardValue = 0;
+        movies.createdAt = State.format(System.currentTimeMillis());
+        movies.expiration = State.format(System.currentTimeMillis() + 10 * 86_400_000L);
+        state().account("5200400").packs.add(movies);
+        View home = host("5200400", false);
+        driver.drive(() -> texts(home.findViewById(R.id.phv_active_pack)).contains("Movies"));
+        assertTrue(texts(home.findViewById(R.id.phv_active_pack)), texts(home.findViewById(R.id.phv_active_pack)).contains("10 day(s)"));
+    }
+
+    @Test
     public void anOwnerWithADebtOpensTheRoutersRentalBills() {
         preferences().saveDebtAmount("61500"); // the card reads a stored debt that nothing in the app stores
         View home = host("5200400", true);

@@ -103,7 +103,7 @@ public class PostPaidActivePackItemView {
     }
 
     /**
-     * Whole days from today to expiration. The expiration must begin with dd-MM-yyyy, and parse
+     * Whole days from today to expiration. The expiration must begin with yyyy-MM-dd, and parse
      * ignores any text that follows. Conversion truncates, so three days ahead is 259,200,000 ms,
      * which gives 3, and a day shorter than 24 hours counts one less.
      */
@@ -112,7 +112,7 @@ public class PostPaidActivePackItemView {
         Date c;
         try {
 
-            SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             date1 = df.parse(activePack.getExpiration());
             // Formatting and re-parsing today drops the time of day, so both dates sit at
             // midnight.
@@ -191,7 +191,7 @@ public class PostPaidActivePackItemView {
         if (remainingDay < 0) {
             remainingDay = 0;
         }
-        lblDiff = String.format("%s%s", remainingDay, context.getString(R.string.lbl_remaining_data));
+        lblDiff = context.getString(R.string.lbl_day, String.valueOf(remainingDay));
         txvRemainingTime.setVisibility(android.view.View.VISIBLE);
         txvPackRemainingDays.setVisibility(android.view.View.VISIBLE);
         if (activePack.getRewardType().equals("VAS")) {
