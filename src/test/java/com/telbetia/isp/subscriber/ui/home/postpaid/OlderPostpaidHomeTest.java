@@ -123,7 +123,7 @@ public class OlderPostpaidHomeTest {
 
         success.findViewById(R.id.txv_auto_ok).performClick();
         driver.drive(() -> sheet(TopUpSuccessFragment.class) == null
-                && texts(home.findViewById(R.id.txv_postpaid_balance)).contains("5000"));
+                && texts(home.findViewById(R.id.txv_postpaid_balance)).contains("5000 Ks"));
     }
 
     @Test

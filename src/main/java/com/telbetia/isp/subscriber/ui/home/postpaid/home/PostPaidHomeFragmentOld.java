@@ -390,7 +390,7 @@ public class PostPaidHomeFragmentOld extends BaseFragment implements PostPaidHom
         if (txvPostpaidSpeed != null) {
             txvPostpaidSpeed.setText(getString(R.string.lbl_mb, maxSpeed));
         }
-        txvPostpaidBalance.setText(getString(R.string.lbl_application_version, user.getWalletData().getWallet().getBalance()));
+        txvPostpaidBalance.setText(getString(R.string.lbl_kyat, user.getWalletData().getWallet().getBalance()));
         // Announcements are requested only after user info has been shown.
         presenter.getAnnouncement();
     }
