@@ -78,6 +78,9 @@ public class ScreensNothingStartsTest {
         HistoryDetailActivity detail = driver.until(HistoryDetailActivity.class);
         driver.drive(() -> screen(detail).contains("Movies Monthly"));
         assertTrue(screen(detail), screen(detail).contains("11 days")); // the expiry day counts
+        detail.findViewById(R.id.btn_expire).performClick();
+        driver.drive(() -> screen(detail).contains("Movies Weekly"));
+        assertTrue(screen(detail), screen(detail).contains("0 day(s)"));
     }
 
     @Test

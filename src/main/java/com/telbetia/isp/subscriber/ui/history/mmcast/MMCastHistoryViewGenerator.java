@@ -93,7 +93,7 @@ public class MMCastHistoryViewGenerator {
         if(dayRemain> 1) {
             totalRemaining = String.format("%s%s", dayRemain, context.getString(R.string.lbl_days));
         }else {
-            totalRemaining = String.format("%s%s", dayRemain, context.getString(R.string.lbl_day));
+            totalRemaining = context.getString(R.string.lbl_day, dayRemain);
         }
         txvRemainingData.setText(totalRemaining);
         txvRemaining.setText(context.getString(R.string.lbl_remaining_day));

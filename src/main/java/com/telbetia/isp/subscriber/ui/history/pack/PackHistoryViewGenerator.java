@@ -95,7 +95,7 @@ public class PackHistoryViewGenerator {
             if (day > 1){
                 remain = String.format("%s%s", day+1, context.getString(R.string.lbl_days));
             } else {
-                remain = String.format("%s%s", day + 1, context.getString(R.string.lbl_day));
+                remain = context.getString(R.string.lbl_day, day + 1);
             }
             txvRemainingData.setText(remain);
             txvRemaining.setText(context.getString(R.string.lbl_remaining_day));
