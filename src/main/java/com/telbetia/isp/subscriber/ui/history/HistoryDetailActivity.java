@@ -28,7 +28,7 @@ public class HistoryDetailActivity extends BaseActivity {
 private static final String TAG = "HistoryDetailActivity";
 
 @Inject
-HistoryViewModel historyViewModel;
+public HistoryViewModel historyViewModel;
 Fragment fragment;
     @Override
     protected void setUp() {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.IspServer;
 import standin.State;
@@ -81,6 +82,25 @@ public class ScreensNothingStartsTest {
         detail.findViewById(R.id.btn_expire).performClick();
         driver.drive(() -> screen(detail).contains("Movies Weekly"));
         assertTrue(screen(detail), screen(detail).contains("0 day(s)"));
+    }
+
+    @Test
+    public void theOlderPackHistoryComesBackAfterARestart() {
+        State.Pack movies = new State.Pack();
+        movies.rewardTitle = "Movies";
+        movies.rewardType = "VAS";
+        movies.rewardValue = 0;
+        movies.createdAt = State.format(System.currentTimeMillis());
+        movies.expiration = State.format(System.currentTimeMillis() + 86_400_000L);
+        state().account("5100200").packs.add(movies);
+        ActivityController<HistoryDetailActivity> controller = Robolectric.buildActivity(HistoryDetailActivity.class,
+                new Intent(driver.app, HistoryDetailActivity.class).putExtra("item_id", "PACK_HISTORY")).setup();
+        driver.started.add(controller.get());
+        driver.drive(() -> screen(controller.get()).contains("Movies"));
+        controller.recreate();
+        HistoryDetailActivity detail = controller.get();
+        driver.drive(() -> screen(detail).contains("Movies"));
+        assertTrue(screen(detail), screen(detail).contains("2 day(s)")); // tomorrow, the expiry day counting
     }
 
     @Test

@@ -20,14 +20,15 @@ import butterknife.OnClick;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.network.model.MMCastHistoryResponse;
 import com.telbetia.isp.subscriber.ui.base.BaseFragment;
+import com.telbetia.isp.subscriber.ui.history.HistoryDetailActivity;
 import com.telbetia.isp.subscriber.ui.history.HistoryViewModel;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
 /**
- * The view model comes in through the constructor, so the lint check that requires a no-argument
- * fragment constructor is suppressed.
+ * The view model comes in through the constructor rather than arguments, so the ValidFragment lint
+ * check is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class MMCastHistoryFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener{
@@ -52,6 +53,13 @@ public class MMCastHistoryFragment extends BaseFragment implements SwipeRefreshL
         this.historyViewModel = historyViewModel;
     }
 
+    /**
+     * Used when the system restores the fragment; onCreateView then takes the view model of its
+     * HistoryDetailActivity.
+     */
+    public MMCastHistoryFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,6 +71,7 @@ public class MMCastHistoryFragment extends BaseFragment implements SwipeRefreshL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mmcast_history, container, false);
+        if (historyViewModel == null) historyViewModel = ((HistoryDetailActivity) requireActivity()).historyViewModel;
         // Binding has to come before any @BindView field is touched. The unbinder is passed to the
         // base class to release later.
         setUnBinder(ButterKnife.bind(this, view));

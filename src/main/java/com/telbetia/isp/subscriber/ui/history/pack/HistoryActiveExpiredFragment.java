@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.network.model.PackHistoryResponse;
 import com.telbetia.isp.subscriber.ui.base.BaseFragment;
+import com.telbetia.isp.subscriber.ui.history.HistoryDetailActivity;
 import com.telbetia.isp.subscriber.ui.history.HistoryViewModel;
 import com.mindorks.placeholderview.PlaceHolderView;
 
@@ -56,10 +57,18 @@ public class HistoryActiveExpiredFragment extends BaseFragment implements SwipeR
         this.historyViewModel = historyViewModel;
     }
 
+    /**
+     * Used when the system restores the fragment; onCreateView then takes the view model of its
+     * HistoryDetailActivity.
+     */
+    public HistoryActiveExpiredFragment() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_active_expired, container, false);
+        if (historyViewModel == null) historyViewModel = ((HistoryDetailActivity) requireActivity()).historyViewModel;
 
         // Binding must come before any bound field is used, since srHistory is null until then.
         // The unbinder is handed to the base class to release.

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.network.model.TopUpHistoryResponse;
 import com.telbetia.isp.subscriber.ui.base.BaseFragment;
+import com.telbetia.isp.subscriber.ui.history.HistoryDetailActivity;
 import com.telbetia.isp.subscriber.ui.history.HistoryViewModel;
 import com.mindorks.placeholderview.PlaceHolderView;
 
@@ -46,17 +47,24 @@ public class HistoryTopUpFragment extends BaseFragment implements SwipeRefreshLa
     private LiveData<List<TopUpHistoryResponse.TopUpHistory>> topUpHistoryData;
 
     /**
-     * fetchTopUpHistory depends on this view model, so every instance must be created through this
-     * constructor.
+     * fetchTopUpHistory depends on this view model, which the app passes in here.
      */
     @SuppressLint("ValidFragment")
     public HistoryTopUpFragment(HistoryViewModel historyViewModel) {
         this.historyViewModel = historyViewModel;
     }
 
+    /**
+     * Used when the system restores the fragment; onCreateView then takes the view model of its
+     * HistoryDetailActivity.
+     */
+    public HistoryTopUpFragment() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_top_up, container, false);
+        if (historyViewModel == null) historyViewModel = ((HistoryDetailActivity) requireActivity()).historyViewModel;
         setUnBinder(ButterKnife.bind(this, view));
 
         srHistory.setOnRefreshListener(this);

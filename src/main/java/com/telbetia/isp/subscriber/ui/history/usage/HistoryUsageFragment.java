@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.telbetia.isp.subscriber.R;
 import com.telbetia.isp.subscriber.data.network.model.Usage;
 import com.telbetia.isp.subscriber.ui.base.BaseFragment;
+import com.telbetia.isp.subscriber.ui.history.HistoryDetailActivity;
 import com.telbetia.isp.subscriber.ui.history.HistoryViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -67,6 +68,13 @@ public class HistoryUsageFragment extends BaseFragment implements SwipeRefreshLa
     @SuppressLint("ValidFragment")
     public HistoryUsageFragment(HistoryViewModel historyViewModel) {
         this.historyViewModel = historyViewModel;
+    }
+
+    /**
+     * Used when the system restores the fragment; onCreateView then takes the view model of its
+     * HistoryDetailActivity.
+     */
+    public HistoryUsageFragment() {
     }
 
     private void displayBarChart(ArrayList<BarEntry> barEntries, ArrayList<String> chartLabels){
@@ -181,6 +189,7 @@ public class HistoryUsageFragment extends BaseFragment implements SwipeRefreshLa
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_usage, container, false);
+        if (historyViewModel == null) historyViewModel = ((HistoryDetailActivity) requireActivity()).historyViewModel;
         setUnBinder(ButterKnife.bind(this, view));
         
         srHistory.setOnRefreshListener(this);
