@@ -87,9 +87,9 @@ fun String.getDateFromServerTime(): Date {
         dateFormat = getDateFromServerTimeAfterFormatted(this)
     } catch (e: ParseException) {
 
-        // Below API 26 there is no fallback, so an ISO string returns the current time. A failure
-        // inside this fallback is not caught by the sibling catch below and reaches the caller.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // Below API 26 there is no fallback, so an ISO string returns the current time. Text in
+        // neither form, e.g. empty, also returns the current time.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) try {
             val zonedDateTime =
                 ZonedDateTime.parse(this, DateTimeFormatter.ISO_DATE_TIME)
             // The instant is shifted to the device zone. The trailing ".SSS" is ignored by
@@ -103,6 +103,8 @@ fun String.getDateFromServerTime(): Date {
                         )
                     )
             )
+        } catch (ex: Exception) {
+            ex.printStackTrace()
         }
 
     } catch (e: Exception) {
