@@ -103,6 +103,16 @@ public class SelfBillPayTest {
     }
 
     @Test
+    public void aLateFeeListedBetweenTheBillsStillKeepsTheFirstFromBeingPaidAlone() {
+        state().bills.add(2, state().bills.remove(3)); // the late fee comes before the November bill
+        pay.finish();
+        Screens.tile(home, "Pay bills").performClick();
+        pay = driver.until(SelfBillPayActivity.class);
+        driver.drive(() -> pay.findViewById(R.id.btn_pay_all_invoice).isShown());
+        assertFalse(pay.findViewById(R.id.btn_Pay).isEnabled());
+    }
+
+    @Test
     public void anAmountThatIsNotTheBillsTotalIsRefusedAndTheScreenCloses() {
         driver.drive(() -> pay.findViewById(R.id.btn_pay_all_invoice).isShown());
         state().bills.get(1).amount = 31000; // the bill changed on the server after the list was shown

@@ -105,8 +105,8 @@ class SelfBillPayActivity: BaseActivity() {
                         String.format("%s - %s", getString(R.string.lbl_invoice_amount), "${item.amount.toThousandSeparator()} ${getString(R.string.lbl_wave_ks)}")
                     val btnPay = itemView.findViewById<MaterialButton>(R.id.btn_Pay)
                     // Only the first row's Pay button can be enabled, and only while
-                    // hasLateInvoice is false. That flag holds the value left by the last bill in
-                    // the most recent Invoice load.
+                    // hasLateInvoice is false, that is while no bill of the most recent Invoice
+                    // load is late.
                     btnPay.isEnabled = position == 0 && !hasLateInvoice
                     val btnInvoiceDetail = itemView.findViewById<ImageView>(R.id.btn_invoice_detail)
                     btnInvoiceDetail.setOnClickListener {
@@ -310,15 +310,14 @@ class SelfBillPayActivity: BaseActivity() {
                     billPayAllBtn.visibility = if (it.data.isNotEmpty()) View.VISIBLE else View.GONE
                     billPayAllBtn.text = "${getString(R.string.lbl_pay_all)} (${totalAmount}  ${getString(R.string.lbl_wave_ks)})"
                     // lateInvoiceList is only appended to here, so another Invoice load adds the
-                    // late items again.
+                    // late items again. hasLateInvoice ends true when any bill is late.
+                    hasLateInvoice = false
                     it.data.forEach{
                         if (it.isLateInvoice){
                             hasLateInvoice = true
                             // Late items are sent under their late payment code, not the invoice
                             // number.
                             lateInvoiceList.add(Item(name = it.latePaymentCode, amount = it.amount.toString()))
-                        }else{
-                            hasLateInvoice = false
                         }
                     }
                 }
