@@ -8,11 +8,12 @@ class LoanHistoryListErrorHandler(
     private val callback: (LoanUIState) -> Unit
 ) : (Throwable) -> Unit {
     /**
-     * Every failure, whatever getError().code is, shows an empty LoanHistory instead of an Error
-     * state.
+     * A 400 shows an empty LoanHistory; any other failure is an Error state with getError's message
+     * and resource id.
      */
     override fun invoke(e: Throwable) {
-        if (e.getError().code == 400) callback.invoke(LoanHistory(emptyList()))
-        else callback.invoke(LoanHistory(emptyList()))
+        val error = e.getError()
+        if (error.code == 400) callback.invoke(LoanHistory(emptyList()))
+        else callback.invoke(LoanUIState.Error(error.message, error.resId))
     }
 }

@@ -337,6 +337,16 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void historyTheEngineFailsToGiveIsShownAsAnError() {
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_personal_loan));
+        state().loanCustomers.remove(customer()); // the engine no longer knows the customer: 404
+        center.findViewById(R.id.toolbar).findViewById(R.id.menu_one).performClick();
+        LoanActivity history = driver.until(LoanActivity.class);
+        showing(history, "Unknown error found"); // the app reads no message from the engine's error body
+    }
+
+    @Test
     public void approvedAndRepayingLoansShowTheirFiguresOnOpening() {
         State.LoanApplication approved = application(301, "approved", "");
         NewLoanActivity center = openLoanCenter();
