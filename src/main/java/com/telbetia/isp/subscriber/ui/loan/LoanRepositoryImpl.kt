@@ -190,10 +190,9 @@ class LoanRepositoryImpl @Inject constructor(
     }
 
     override fun getRepaymentSchedules(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
-        // A failure is swallowed here too, and the callback gets no state.
         dataManager.loanService.getRepaymentSchedules(if (loanCustomerID != "-1") loanCustomerID else crmId, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe(RepaymentSchedulesSuccessHandler(callback), RepaymentSchedulesErrorHandler).isDisposed
+            .subscribe(RepaymentSchedulesSuccessHandler(callback), RepaymentSchedulesErrorHandler(callback)).isDisposed
     }
 
     override fun getNRCFormat(applyState: Boolean, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {

@@ -1,11 +1,13 @@
 package com.telbetia.isp.subscriber.ui.loan
 
-object RepaymentSchedulesErrorHandler : (Throwable) -> Unit {
+import com.telbetia.isp.subscriber.utility.extension.getError
+
+class RepaymentSchedulesErrorHandler(private val callback: (LoanViewModel.LoanUIState) -> Unit) : (Throwable) -> Unit {
 
     /**
-     * Shared singleton: a failure is swallowed and no state reaches the callback.
+     * Both the message and the resId come from getError on the throwable.
      */
     override fun invoke(e: Throwable) {
-
+        callback(LoanViewModel.LoanUIState.Error(e.getError().message, e.getError().resId))
     }
 }

@@ -365,6 +365,14 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void repaymentsTheEngineFailsToGiveAreShownAsAnError() {
+        application(301, "disbursed", "");
+        state().loanOffers.remove(state().loanOffer(301)); // the engine cannot work out the schedule: 500
+        NewLoanActivity center = openLoanCenter();
+        showing(center, center.getString(R.string.lbl_internal_server_error));
+    }
+
+    @Test
     public void cancelledApplicationAndRejectedVettingAreShownOnOpening() {
         State.LoanApplication cancelled = application(301, "cancelled", "The underwriter cancelled your application.");
         NewLoanActivity center = openLoanCenter();
