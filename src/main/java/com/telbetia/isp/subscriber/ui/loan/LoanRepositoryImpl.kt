@@ -183,10 +183,10 @@ class LoanRepositoryImpl @Inject constructor(
     }
 
     override fun getPreCalculatedNewLoan(aid: String, amount: Double, interest: Double, termInMonth: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
-        // A failure is swallowed, so the callback hears nothing: not even Loading was sent.
+        // No Loading is sent first; a failure reaches the callback as Error.
         dataManager.loanService.getPreCalculatedNewLoan(aid, amount, interest, termInMonth, if (loanCustomerID != "-1") "customer_id" else "crm_id")
             .bothThread()
-            .subscribe(PreCalculatedNewLoanSuccessHandler(callback), PreCalculatedNewLoanErrorHandler).isDisposed
+            .subscribe(PreCalculatedNewLoanSuccessHandler(callback), PreCalculatedNewLoanErrorHandler(callback)).isDisposed
     }
 
     override fun getRepaymentSchedules(callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {

@@ -1,11 +1,14 @@
 package com.telbetia.isp.subscriber.ui.loan
 
-object PreCalculatedNewLoanErrorHandler :
+import com.telbetia.isp.subscriber.utility.extension.getError
+
+class PreCalculatedNewLoanErrorHandler(private val callback: (LoanViewModel.LoanUIState) -> Unit) :
     (Throwable) -> Unit {
 
     /**
-     * Stateless singleton: a failure here emits no UI state at all.
+     * Both the message and the resId come from getError on the throwable.
      */
     override fun invoke(e: Throwable) {
+        callback(LoanViewModel.LoanUIState.Error(e.getError().message, e.getError().resId))
     }
 }

@@ -304,6 +304,14 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void offerWhosePreCalculationFailsShowsAnError() {
+        ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
+        state().loanOffers.remove(state().loanOffer(302)); // withdrawn since the offers were listed
+        child(details.findViewById(R.id.rcv_available_loan_amount), 1).performClick();
+        dialogSays("Unknown error found"); // the app reads no message from the engine's error body
+    }
+
+    @Test
     public void pageWithARequiredFieldMissingIsNotCompleteAndTheApplicationCannotBeSent() {
         ChooseLoanDetailsActivity details = category(R.id.cv_personal_loan, R.string.lbl_personal_loan);
         child(details.findViewById(R.id.rcv_available_loan_amount), 0).performClick();
