@@ -255,10 +255,9 @@ class LoanRepositoryImpl @Inject constructor(
 
     override fun getLoanDetailById(loanID: Int, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
         callback(LoanViewModel.LoanUIState.Loading)
-        // Only failure reaches the callback. A successful response emits nothing after Loading.
         dataManager.loanService.getLoanDetailById(loanCustomerID, loanID)
             .bothThread()
-            .subscribe(LoanDetailByIdSuccessHandler, LoanDetailByIdErrorHandler(callback)).isDisposed
+            .subscribe(LoanDetailByIdSuccessHandler(callback), LoanDetailByIdErrorHandler(callback)).isDisposed
     }
 
     override fun uploadDocuments(documents: List<MultipartBody.Part>, keys: List<String>?, callback: (currentState: LoanViewModel.LoanUIState) -> Unit) {
