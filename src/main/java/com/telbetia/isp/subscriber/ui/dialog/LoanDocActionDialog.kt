@@ -10,11 +10,17 @@ import com.telbetia.isp.subscriber.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Takes the action as a lambda; only the add-documents row invokes it.
+ * Takes the action as a lambda; only the add-documents row invokes it. A sheet the fragment manager
+ * recreates (rotation, process restore) has lost its action, so it closes at once.
  */
 class LoanDocActionDialog(
-    private val addAdditionalDocuments: () -> Unit
+    private val addAdditionalDocuments: () -> Unit = {}
 ) :BottomSheetDialogFragment(){
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

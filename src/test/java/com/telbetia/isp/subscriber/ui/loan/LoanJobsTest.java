@@ -394,12 +394,18 @@ public class LoanJobsTest {
         showing(refused, refused.getString(R.string.lbl_no_qualified_loan));
     }
 
-    @Test
-    public void applicationUnderReviewTakesAdditionalDocuments() throws IOException {
+    /** An application under review with all its documents: the loan center offers to add more. */
+    private static State.LoanApplication underReview() {
         State.LoanApplication pending = application(301, "pending", "Your application for 300,000 Ks is being reviewed.");
         pending.documents.put("nrc", new java.util.HashMap<>());
         pending.documents.get("nrc").put("nrc_front", "front.jpg");
         pending.documents.get("nrc").put("nrc_back", "back.jpg");
+        return pending;
+    }
+
+    @Test
+    public void applicationUnderReviewTakesAdditionalDocuments() throws IOException {
+        State.LoanApplication pending = underReview();
         NewLoanActivity center = openLoanCenter();
         showing(center, pending.message);
 
@@ -415,6 +421,21 @@ public class LoanJobsTest {
         center.findViewById(R.id.btn_save_additional_documents_form).performClick();
         dialogSays(center.getString(R.string.lbl_new_loan_apply_success));
         assertEquals(2, pending.documents.get("additional").size());
+    }
+
+    /** The documents sheet, whose action went with the screen it was opened on, closes when the screen is recreated. */
+    @Test
+    public void turningThePhoneWithTheDocumentsSheetOpenRecreatesTheLoanCenter() {
+        State.LoanApplication pending = underReview();
+        NewLoanActivity center = openLoanCenter();
+        showing(center, pending.message);
+        center.findViewById(R.id.toolbar).findViewById(R.id.menu_two).performClick();
+        driver.idle();
+        center.recreate(); // as after a configuration change, or on return once the system reclaimed the app
+        driver.idle();
+        assertTrue(center.isDestroyed());
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.findViewById(R.id.lbl_add_additional_documents) != null));
     }
 
     @Test
