@@ -428,7 +428,7 @@ public class Parameter {
 
     //General
     public static final int AUTO_DENIED = 8;
-    public static final int AUTO_CANCELED = 7;
+    public static final int AUTO_CANCELED = 10;
     public static final int AUTO_REJECTED = 9;
     public static final int AUTO_APPROVED = 7;
     public static final int AUTO_CANCEL = 10;
