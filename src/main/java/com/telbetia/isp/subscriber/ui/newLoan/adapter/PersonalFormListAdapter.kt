@@ -1492,25 +1492,20 @@ class PersonalFormListAdapter(
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 clickListener.storeItemPosition("${itemData?.attributeName}$check", position.toString())
-                // Every position, including 0, is stored, but position 0 is never turned into a
-                // township code.
-                if (position != 0) {
-                    val townshipKey = savedData.filterValues { s -> s == spinnerData[position] }.keys.first().toString()
+                // The list has no placeholder, so every position, 0 included, is a township.
+                val townshipKey = savedData.filterValues { s -> s == spinnerData[position] }.keys.first().toString()
 
 
-                    nrcTownshipCode =
-                        savedDataEn.filterKeys { it == townshipKey }.values.first().toString()
+                nrcTownshipCode =
+                    savedDataEn.filterKeys { it == townshipKey }.values.first().toString()
 
-                    storeNrcData(
-                        nrcRegionCode,
-                        nrcTownshipCode,
-                        nrcNationalityCode,
-                        nrcSixDigit,
-                        itemData
-                    )
-
-
-                }
+                storeNrcData(
+                    nrcRegionCode,
+                    nrcTownshipCode,
+                    nrcNationalityCode,
+                    nrcSixDigit,
+                    itemData
+                )
 
 
             }

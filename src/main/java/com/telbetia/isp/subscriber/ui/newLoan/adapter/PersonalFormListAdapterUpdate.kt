@@ -1066,16 +1066,14 @@ class PersonalFormListAdapterUpdate(
         }
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // The position is stored even for 0, but only a non-zero position sets
+                // The list has no placeholder, so every position, 0 included, is stored, sets
                 // nrcTownshipCode and tries to emit the NRC value.
                 clickListener.storeItemPosition("${itemData?.attributeName}$check", "$position")
-                if (position != 0) {
-                    val selectedKey = savedItemList.filterValues { it == spinnerData[position] }.keys.first()
-                    // savedItemListEn maps a code to its English name, so the NRC parts are
-                    // English names whatever the display language.
-                    nrcTownshipCode = savedItemListEn.filterKeys { it == selectedKey }.values.first()
-                    storeNrcData(nrcRegionCode, nrcTownshipCode, nrcNationalityCode, nrcSixDigit, itemData)
-                }
+                val selectedKey = savedItemList.filterValues { it == spinnerData[position] }.keys.first()
+                // savedItemListEn maps a code to its English name, so the NRC parts are
+                // English names whatever the display language.
+                nrcTownshipCode = savedItemListEn.filterKeys { it == selectedKey }.values.first()
+                storeNrcData(nrcRegionCode, nrcTownshipCode, nrcNationalityCode, nrcSixDigit, itemData)
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
