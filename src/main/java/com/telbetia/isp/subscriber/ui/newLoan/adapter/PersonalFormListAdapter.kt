@@ -948,6 +948,7 @@ class PersonalFormListAdapter(
         check : String = ""
     ) {
 
+        (editSpinner.tag as? TextWatcher)?.let { editSpinner.removeTextChangedListener(it) }
         var defaultItem = ""
         // position of the "Other" entry, which lets the user type a custom value
         val otherPosition = spinnerData.indexOf(savedData["Other"])
@@ -1161,7 +1162,8 @@ class PersonalFormListAdapter(
             if (i == otherPosition) {
                 editSpinner.setEditable(true)
                 showSoftInputPanel(editSpinner)
-                editSpinner.addTextChangedListener(HandleEditSpinnerTextWatcher(this, itemData))
+                (editSpinner.tag as? TextWatcher)?.let { editSpinner.removeTextChangedListener(it) }
+                editSpinner.tag = HandleEditSpinnerTextWatcher(this, itemData).also { editSpinner.addTextChangedListener(it) }
                 selectedValue = defaultItem
 
                 clickListener.passData(itemData?.attributeName.toString(), selectedValue, clickPosition, itemData?.elementType, itemData?.formAttributes?.required.toString())

@@ -639,6 +639,7 @@ class PersonalFormListAdapterUpdate(
         townshipSpinner: Spinner?,
         check: String = ""
     ) {
+        (editSpinner.tag as? TextWatcher)?.let { editSpinner.removeTextChangedListener(it) }
         // Initialize the selected position and the "Other" value
         var myPosition = 0
         var myValue = ""
@@ -801,7 +802,8 @@ class PersonalFormListAdapterUpdate(
                     selectedValue = myValue
                     editSpinner.setEditable(true)
                     showSoftInputPanel(editSpinner)
-                    editSpinner.addTextChangedListener(EditSpinnerTextWatcher(this@PersonalFormListAdapterUpdate,itemData))
+                    (editSpinner.tag as? TextWatcher)?.let { editSpinner.removeTextChangedListener(it) }
+                    editSpinner.tag = EditSpinnerTextWatcher(this@PersonalFormListAdapterUpdate,itemData).also { editSpinner.addTextChangedListener(it) }
                     clickListener.apply {
                         passData(
                             "${itemData?.attributeName}",
