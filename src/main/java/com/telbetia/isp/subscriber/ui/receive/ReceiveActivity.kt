@@ -86,10 +86,11 @@ class ReceiveActivity : BaseActivity() {
 
             }
 
-            // Typing clears the suggestion selection; an empty field is passed as 0.
+            // Typing clears the suggestion selection; an empty field, or a number too large for an
+            // Int, is passed as 0.
             override fun afterTextChanged(s: Editable?) {
                 findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).clearCurrentSelection(
-                    if (findViewById<EditText>(R.id.edt_receive_amount).text.toString().isEmpty()) 0 else findViewById<EditText>(R.id.edt_receive_amount).text.toString().toInt()
+                    findViewById<EditText>(R.id.edt_receive_amount).text.toString().toIntOrNull() ?: 0
                 )
             }
         })
@@ -101,7 +102,7 @@ class ReceiveActivity : BaseActivity() {
         }
 
         // A non-zero suggestion wins over typed text. With suggestion 0 and text "500", 500 is
-        // sent; with both empty, 0.
+        // sent; with both empty, or text too large for an Int, 0 (a QR code without an amount).
         findViewById<MaterialButton>(R.id.btn_next).setOnClickListener {
             amount =
                 if (findViewById<SuggestionAmountComponent>(R.id.suggestion_amount).amount == 0) findViewById<EditText>(
@@ -110,7 +111,7 @@ class ReceiveActivity : BaseActivity() {
                     .toString()
             this.findViewById<EditText>(R.id.edt_receive_amount).hideKeyBoard()
             this.findViewById<ReceiveComponent>(R.id.view_receive)
-                .receiveAmount = if (amount!!.isNotEmpty()) amount.toInt() else 0
+                .receiveAmount = amount.toIntOrNull() ?: 0
             this.visibleView(this.findViewById<ReceiveComponent>(R.id.view_receive))
 
         }

@@ -219,6 +219,14 @@ public class WalletTest {
         assertEquals("5100200:500", decode(qrShown(receive)));
     }
 
+    @Test
+    public void anAmountTooLargeToHoldIsTakenAsNoAmount() {
+        Activity receive = open("5100200", R.string.lbl_receive_title, ReceiveActivity.class);
+        type(receive, R.id.edt_receive_amount, "99999999999");
+        click(receive, R.id.btn_next);
+        assertEquals("5100200", decode(qrShown(receive)));
+    }
+
     // --- sell a pack ---
 
     @Test
