@@ -188,6 +188,20 @@ public class OlderPrepaidSheetsTest {
     }
 
     @Test
+    public void aTransferWithoutAnAccountOrAnAmountIsRefusedOnTheSheet() {
+        wallet("5100200");
+        transfer("", "1500");
+        MoneyOprFragment sheet = sheet(MoneyOprFragment.class);
+        TextView error = (TextView) view(sheet, R.id.txv_tran_err);
+        assertEquals("Invalid user ID", error.getText().toString());
+        ((EditText) view(sheet, R.id.edt_acc_no)).setText("5100300");
+        ((EditText) view(sheet, R.id.edt_amount)).setText("");
+        tap(sheet, R.id.btn_tran);
+        assertEquals("The amount is not valid", error.getText().toString());
+        assertEquals(15000, state().account("5100200").balance);
+    }
+
+    @Test
     public void walletAddVerifiesTheDeviceByPhoneAndRegisterOpensTheNrcForm() {
         state().account("5100200").verifiedDevice = false;
         wallet("5100200");

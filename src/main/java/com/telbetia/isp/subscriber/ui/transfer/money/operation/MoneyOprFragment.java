@@ -274,18 +274,19 @@ public class MoneyOprFragment extends BaseSheetFragment implements MoneyOprView,
 
     @Override
     public void showErrorMessage(int errType, String errMsg) {
-        // Error types 1 to 3 replace the message with a string resource. Any other type shows
+        // Error types 1 (empty account) and 3 (account not all digits) show the invalid user ID
+        // message, 2 (empty or unusable amount) the invalid amount one. Any other type shows
         // errMsg as given.
         txvTranErr.setVisibility(View.VISIBLE);
         switch (errType){
             case 1:
-                errMsg = getString(R.string.app_name);
+                errMsg = getString(R.string.lbl_invalid_user_id);
                 break;
             case 2:
-                errMsg = getString(R.string.app_name);
+                errMsg = getString(R.string.lbl_amount_is_invalidate);
                 break;
             case 3:
-                errMsg = getString(R.string.app_name);
+                errMsg = getString(R.string.lbl_invalid_user_id);
                 break;
         }
         txvTranErr.setText(errMsg);
