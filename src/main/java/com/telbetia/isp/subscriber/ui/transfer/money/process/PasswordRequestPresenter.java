@@ -66,7 +66,8 @@ public class PasswordRequestPresenter<V extends PasswordRequestView> extends Bas
                         getDataManager().getPreferenceContainer().saveTransferToken(data.getData().getAccessToken());
                         getDataManager().setToken(getDataManager().getPreferenceContainer().getTransferToken());
                         // The checks run in order. With nrcNumber and receiverUid both "", money
-                        // is sent even if amount is also "". With nrcNumber "", receiverUid "42"
+                        // is sent; an amount that is "" or not a whole number fails there as
+                        // invalid, with no request. With nrcNumber "", receiverUid "42"
                         // and amount "", a package is presented. Every other combination saves the
                         // NRC, including an empty nrcNumber with both receiverUid and amount set.
                         if (nrcNumber.equals("") && receiverUid.equals("")) {
