@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.IspServer;
+import standin.State;
 
 /**
  * Phone login: off the provider's network (number, SMS code, confirm or resend, then Home or the wallet
@@ -112,6 +113,23 @@ public class OffnetLoginTest {
         driver.until(ReferralStageActivity.class);
         assertEquals("2468", state().account("977712345").walletPin);
         assertTrue(state().account("977712345").verified);
+    }
+
+    @Test
+    public void passcodeTheServerRefusesShowsItsMessageAndCanBeConfirmedAgain() {
+        codeSentTo("977712345");
+        enterCode(state().smsCodes.get("977712345").code);
+        PasscodeActivity passcode = driver.until(PasscodeActivity.class);
+        press("2468");
+        State.Account account = state().account("977712345");
+        state().accounts.remove(account);
+        press("2468");
+        TextView error = passcode.findViewById(R.id.txvPasscodeError);
+        driver.drive(() -> error.getText().toString().equals("Account 977712345 not found"));
+        state().accounts.add(account);
+        press("2468");
+        driver.until(ReferralStageActivity.class);
+        assertEquals("2468", account.walletPin);
     }
 
     @Test

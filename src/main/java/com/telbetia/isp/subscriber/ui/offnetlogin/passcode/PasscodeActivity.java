@@ -284,6 +284,14 @@ public class PasscodeActivity extends BaseActivity implements PasscodeView{
     }
 
     @Override
+    public void passcodeError(String error) {
+        // The candidate pin is kept, so the next complete entry confirms it again.
+        walletPassword.setText("");
+        txvPasscodeError.setVisibility(View.VISIBLE);
+        txvPasscodeError.setText(error);
+    }
+
+    @Override
     public void logFireBaseEvent(String referalCode) {
         // A null bundle logs both events without parameters.
         Bundle bundle = null;

@@ -5,17 +5,22 @@ import com.telbetia.isp.subscriber.data.network.model.AuthResponse;
 import com.telbetia.isp.subscriber.data.network.model.DefaultResponse;
 import com.telbetia.isp.subscriber.data.network.model.UserTable;
 import com.telbetia.isp.subscriber.ui.base.BasePresenter;
+import com.telbetia.isp.subscriber.utility.JSONUtility;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.HttpException;
 
 /**
  * Presenter for the passcode step. Setting the wallet password leads to a migration check, and the
- * flow ends in one navigation call on the view.
+ * flow ends in one navigation call on the view, or in an error shown on it.
  */
 public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> implements PasscodePresenterInterface<V> {
 
@@ -85,7 +90,7 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError(e);
                     }
 
                     @Override
@@ -156,8 +161,8 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
     }
 
     /**
-     * The migration check runs only after the server accepts the password. An error ends the chain
-     * here.
+     * The migration check runs only after the server accepts the password. An error is shown and
+     * ends the chain here; the confirmation can then be entered again.
      */
     @Override
     public void setWalletPassword(String password) {
@@ -172,7 +177,7 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
-                        getBaseView().hideLoading();
+                        showError(e);
                     }
 
                     @Override
@@ -180,6 +185,25 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
 
                     }
                 });
+    }
+
+    /**
+     * HTTP errors show the message from the server's error body; other failures show a fixed
+     * network message.
+     */
+    private void showError(Throwable e) {
+        getBaseView().hideLoading();
+        if (e instanceof HttpException) {
+            try {
+                String jsonInString = ((HttpException) e).response().errorBody().string();
+                getBaseView().passcodeError(JSONUtility.getErrorMessage(jsonInString));
+            } catch (IOException | NullPointerException e1) {
+                e1.printStackTrace();
+                getBaseView().passcodeError(e.getMessage());
+            }
+        } else {
+            getBaseView().passcodeError("Fail to Connect Network!");
+        }
     }
 
     @Inject

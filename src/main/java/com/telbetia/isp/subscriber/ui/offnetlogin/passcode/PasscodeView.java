@@ -20,4 +20,9 @@ public interface PasscodeView extends ViewInterface {
     void logFireBaseEvent(String tier);
 
     void goToPartnerConfirmation();
+
+    /**
+     * Shows why the passcode could not be set, with the entry cleared for another try.
+     */
+    void passcodeError(String error);
 }
