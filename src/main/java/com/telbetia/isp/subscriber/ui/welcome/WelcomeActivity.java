@@ -347,10 +347,9 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     @Override
-    public void activeOfflineBehaviour(int errorCode) {
+    public void activeOfflineBehaviour(int messageId) {
         hideOnScreenLoading();
-        // The code appears as plain digits, e.g. 503 shows "503".
-        showErrorMessage(String.valueOf(errorCode));
+        showErrorMessage(getString(messageId));
         show();
     }
 

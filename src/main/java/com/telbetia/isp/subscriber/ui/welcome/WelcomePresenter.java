@@ -221,10 +221,10 @@ public class WelcomePresenter<V extends WelcomeView> extends BasePresenter<V>
                         if (e instanceof HttpException) {
                             try {
                                 String errorBody = ((HttpException) e).response().errorBody().string();
-                                // Only 429 and 500 reach the view. Other HTTP statuses are logged
-                                // and the screen gets no callback.
+                                // Only 429 (asked to try again) and 500 reach the view. Other HTTP
+                                // statuses are logged and the screen gets no callback.
                                 if (((HttpException) e).code() == 429) {
-                                    getBaseView().activeOfflineBehaviour(((HttpException) e).code());
+                                    getBaseView().activeOfflineBehaviour(R.string.lbl_try_again);
                                 } else if (((HttpException) e).code() == 500) {
                                     getBaseView().activeOfflineBehaviour(R.string.lbl_internal_server_error);
                                 }

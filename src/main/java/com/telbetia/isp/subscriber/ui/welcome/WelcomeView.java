@@ -6,7 +6,7 @@ import com.telbetia.isp.subscriber.ui.base.ViewInterface;
 public interface WelcomeView extends ViewInterface {
 
     /**
-     * messageId is usually a string resource id for the offline or failure message.
+     * messageId is the string resource id of the offline or failure message.
      */
     void activeOfflineBehaviour(int messageId);
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.telbetia.isp.subscriber.AppDriver;
@@ -119,6 +120,14 @@ public class WelcomeTest {
         Dialog declined = ShadowDialog.getLatestDialog();
         driver.launch();
         driver.drive(() -> ShadowDialog.getLatestDialog() != declined && ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree) != null);
+    }
+
+    @Test
+    public void startWithoutAConnectionSaysSo() {
+        shadowOf(driver.app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        driver.launch();
+        TextView message = driver.top().findViewById(R.id.txv_error_message);
+        driver.drive(() -> message.getText().toString().equals(driver.app.getString(R.string.lbl_you_are_offline)));
     }
 
     @Test
