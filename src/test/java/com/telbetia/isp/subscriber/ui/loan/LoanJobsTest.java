@@ -84,6 +84,8 @@ public class LoanJobsTest {
     private ChooseLoanDetailsActivity category(int card, int label) {
         NewLoanActivity center = openLoanCenter();
         showing(center, center.getString(label));
+        // The cards are in the layout from the start; the menu shows once the categories have come.
+        driver.drive(() -> center.findViewById(R.id.menu_one).isShown());
         center.findViewById(card).performClick();
         driver.idle();
         center.findViewById(R.id.btn_apply).performClick();
