@@ -116,7 +116,7 @@ public class PasscodePresenter<V extends PasscodeView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError(e);
                     }
 
                     @Override
