@@ -101,6 +101,15 @@ public class PartnerConfirmationActivity extends BaseActivity implements Partner
     }
 
     @Override
+    public void showErrorMessage(String message) {
+        // The spinner gives way to the failure; the cross still routes back home.
+        if (llFullScreenContent!=null) {
+            avLoading.setVisibility(View.GONE);
+            txvPartnerNotification.setText(message);
+        }
+    }
+
+    @Override
     public void receivedToken(String accessToken) {
         presenter.getRedirectUrl(accessToken);
     }

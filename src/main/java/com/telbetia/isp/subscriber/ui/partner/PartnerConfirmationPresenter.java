@@ -8,6 +8,7 @@ import com.telbetia.isp.subscriber.data.network.model.PartnerContentResponse;
 import com.telbetia.isp.subscriber.data.network.model.RedirectUrlResponse;
 import com.telbetia.isp.subscriber.data.network.model.UserTable;
 import com.telbetia.isp.subscriber.ui.base.BasePresenter;
+import com.telbetia.isp.subscriber.utility.extension.ExtensionKtKt;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,7 +66,7 @@ public class PartnerConfirmationPresenter<V extends PartnerConfirmationView> ext
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().showErrorMessage(ExtensionKtKt.errorMessage(e));
                     }
                 });
     }

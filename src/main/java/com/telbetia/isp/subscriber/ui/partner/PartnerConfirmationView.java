@@ -9,6 +9,7 @@ import com.telbetia.isp.subscriber.ui.base.ViewInterface;
 public interface PartnerConfirmationView extends ViewInterface {
 
     void showContent(PartnerContentResponse partnerContentResponse, String amount);
+    void showErrorMessage(String message);
     void receivedToken(String accessToken);
     void goToRedirectLink(String link);
     /**

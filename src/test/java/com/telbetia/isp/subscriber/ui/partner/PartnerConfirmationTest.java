@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.telbetia.isp.subscriber.AppDriver;
 import com.telbetia.isp.subscriber.NetUp;
@@ -79,6 +80,16 @@ public class PartnerConfirmationTest {
         driver.drive(() -> driver.screenTexts().contains("Corner Shop"));
         Intent redirect = approve();
         assertEquals(partnersState, Uri.parse(redirect.getDataString()).getQueryParameter("state"));
+    }
+
+    @Test
+    public void aPartnerTheServerDoesNotKnowIsReported() {
+        ((NetUp) driver.app).getAppComponent().getDataManager().getPreferenceContainer()
+                .setPartnerConfirmUrl(LINK.replace("shop-app", "gone-app"));
+        partner = Robolectric.buildActivity(PartnerConfirmationActivity.class).setup().get();
+        driver.started.add(partner);
+        driver.drive(() -> driver.screenTexts().contains("Client gone-app not found"));
+        assertEquals(View.GONE, partner.findViewById(R.id.av_loading).getVisibility());
     }
 
     /** Taps approve and waits for the activity the app starts to send the user back to the partner. */
