@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telbetia.isp.subscriber.R
 import com.telbetia.isp.subscriber.data.network.model.RentalBillResponse
 import com.telbetia.isp.subscriber.ui.base.BaseActivity
+import com.telbetia.isp.subscriber.ui.component.ComponentEmptyView
 import com.telbetia.isp.subscriber.ui.component.ComponentToolbar
 import com.telbetia.isp.subscriber.utility.extension.toDuplicate
 import com.telbetia.isp.subscriber.utility.rv.bind
@@ -62,5 +63,9 @@ class RentalActivity : BaseActivity(), RentalView {
         // The loading indicator is hidden before the rows are replaced.
         hideLoading()
         findViewById<RecyclerView>(R.id.rv_list_view).update(data.toDuplicate(0).toMutableList())
+    }
+
+    override fun showErrorMessage(message: String) {
+        findViewById<ComponentEmptyView>(R.id.empty_list_view).message = message
     }
 }

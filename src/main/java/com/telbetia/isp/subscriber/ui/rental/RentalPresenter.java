@@ -3,6 +3,7 @@ package com.telbetia.isp.subscriber.ui.rental;
 import com.telbetia.isp.subscriber.data.DataManager;
 import com.telbetia.isp.subscriber.data.network.model.RentalBillResponse;
 import com.telbetia.isp.subscriber.ui.base.BasePresenter;
+import com.telbetia.isp.subscriber.utility.extension.ExtensionKtKt;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -47,6 +48,7 @@ public class RentalPresenter<V extends RentalView>
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        getBaseView().showErrorMessage(ExtensionKtKt.errorMessage(throwable));
                     }
                 });
     }

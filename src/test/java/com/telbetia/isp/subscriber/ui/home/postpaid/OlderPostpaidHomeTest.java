@@ -108,6 +108,16 @@ public class OlderPostpaidHomeTest {
     }
 
     @Test
+    public void rentalBillsThatFailToLoadSaySo() {
+        preferences().saveDebtAmount("61500");
+        View home = host("5200400", true);
+        state().accounts.remove(state().account("5200400")); // the server no longer knows the line: 404
+        home.findViewById(R.id.cv_pending_bills).performClick();
+        RentalActivity rental = driver.until(RentalActivity.class);
+        driver.drive(() -> texts(rental.findViewById(R.id.empty_list_view)).contains("Account 5200400 not found"));
+    }
+
+    @Test
     public void topsUpByVoucherThenTheSuccessSheetRefreshesTheHome() {
         View home = host("5200400", false);
         View form = topUpSheet(home);
