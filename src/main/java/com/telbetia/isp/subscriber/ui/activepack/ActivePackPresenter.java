@@ -21,6 +21,8 @@ import retrofit2.HttpException;
  */
 public class ActivePackPresenter<V extends ActivePackView> extends BasePresenter<V> implements ActivePackPresenterInterface<V> {
 
+    private Disposable disposable;
+
     @Inject
     public ActivePackPresenter(DataManager dataManager) {
         super(dataManager);
@@ -35,6 +37,7 @@ public class ActivePackPresenter<V extends ActivePackView> extends BasePresenter
                 .subscribe(new SingleObserver<PackHistoryResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         getBaseView().showLoading();
                     }
 
@@ -58,5 +61,14 @@ public class ActivePackPresenter<V extends ActivePackView> extends BasePresenter
                         getBaseView().noActivePack(reason);
                     }
                 });
+    }
+
+    @Override
+    public void onDetach() {
+        // The list's answer must not reach the view once it is gone.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDetach();
     }
 }

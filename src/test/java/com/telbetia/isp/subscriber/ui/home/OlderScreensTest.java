@@ -162,6 +162,16 @@ public class OlderScreensTest {
     }
 
     @Test
+    public void activePackLeftBeforeThePacksCome() {
+        signIn("5100200");
+        ActivityController<ActivePackActivity> controller = Robolectric.buildActivity(ActivePackActivity.class,
+                new Intent(driver.app, ActivePackActivity.class)).create().start().resume();
+        // the user leaves before the main looper turns, so the answer comes after the screen is gone
+        controller.pause().stop().destroy();
+        driver.idle();
+    }
+
+    @Test
     public void setUpLoadsTheUserThenOpensHome() {
         signIn("5100200");
         state().account("5100200").balance = 777;
