@@ -144,6 +144,13 @@ public class PostPaidServicesFragment extends BaseFragment implements PostPaidSe
         presenter.getLocalUser();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Detaching stops presenter callbacks from reaching this view once it is gone.
+        presenter.onDetach();
+        super.onDestroyView();
+    }
+
     protected void setUp() {
 
         srPostServiceRefresh.setOnRefreshListener(this);

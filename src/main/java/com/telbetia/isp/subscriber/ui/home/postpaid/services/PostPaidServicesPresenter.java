@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,11 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
         implements PostPaidServicesPresenterInterface<V> {
 
     private PackListResponse packListResponse;
+
+    /**
+     * The requests still running. They are disposed when the view is detached.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The remote config value supplies the company argument for pack list requests.
@@ -53,7 +59,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                 .subscribe(new SingleObserver<PackListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -92,7 +98,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                 .subscribe(new SingleObserver<UserTable>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -129,7 +135,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                 .subscribe(new SingleObserver<UserTable>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -163,7 +169,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                 .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -209,7 +215,7 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                 .subscribe(new SingleObserver<DefaultResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -241,6 +247,14 @@ public class PostPaidServicesPresenter<V extends PostPaidServicesView> extends B
                     }
                 });
 
+    }
+
+    @Override
+    public void onDetach() {
+        // Cleared, not disposed. The presenter lives as long as the activity and runs the next
+        // view's requests.
+        disposables.clear();
+        super.onDetach();
     }
 
     private void setPackList(PackListResponse packList) {
