@@ -275,6 +275,20 @@ public class LoanJobsTest {
         assertTrue(address, address.contains("12"));
     }
 
+    @Test
+    public void formWithAnNrcRowOpensWhenTheNrcListsCannotBeHad() {
+        customer().categories.get("2").prequalified = true;
+        state().nrc = null; // the CRM answers without its NRC lists
+        ChooseLoanDetailsActivity details = category(R.id.cv_business_loan, R.string.lbl_business_loan);
+        showing(details, "180,000.00");
+        details.findViewById(R.id.btn_fill_form).performClick();
+        driver.idle();
+        openGroup(details, 0);
+        View nrc = child(details.findViewById(R.id.rv_loan_borrower_info), 1);
+        assertTrue(nrc.findViewById(R.id.edt_nrc_six_digit).isShown());
+        assertEquals(0, ((android.widget.Spinner) nrc.findViewById(R.id.sp_region_code)).getCount());
+    }
+
     /** The offers' toolbar back, unlike the system back, leaves them for a new loan center. */
     @Test
     public void offersToolbarBackIconReopensTheLoanCenter() {

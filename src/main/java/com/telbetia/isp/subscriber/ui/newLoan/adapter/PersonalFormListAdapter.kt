@@ -546,11 +546,11 @@ class PersonalFormListAdapter(
 
         editText.showSavedData(itemData,warningText)
 
-        // If nrcFormatData or its regions is null, map is never called and the cast throws.
+        // With no NRC format data (its request failed, or it has no regions) the list is empty.
         regionCodes = if (selectedLanguage == "en") {
-            nrcFormatData?.data?.regions?.map { it?.nameEn } as MutableList<String>
+            nrcFormatData?.data?.regions.orEmpty().map { it?.nameEn } as MutableList<String>
         } else {
-            nrcFormatData?.data?.regions?.map { it?.nameMm } as MutableList<String>
+            nrcFormatData?.data?.regions.orEmpty().map { it?.nameMm } as MutableList<String>
         }
 
         regionSpinner.adapter = ArrayAdapter(
@@ -593,9 +593,9 @@ class PersonalFormListAdapter(
         val categoriesList = nrcFormatData?.data?.categories
 
         val categories = if (selectedLanguage == "en") {
-            categoriesList?.map { it?.nameEn } as MutableList<String>
+            categoriesList.orEmpty().map { it?.nameEn } as MutableList<String>
         } else {
-            categoriesList?.map { it?.nameMm } as MutableList<String>
+            categoriesList.orEmpty().map { it?.nameMm } as MutableList<String>
         }
 
         nationalSpinner.adapter = ArrayAdapter(

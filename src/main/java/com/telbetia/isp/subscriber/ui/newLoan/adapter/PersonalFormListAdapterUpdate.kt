@@ -490,12 +490,12 @@ class PersonalFormListAdapterUpdate(
         nrcSixDigit = "${selectedItemPositionList["${itemData?.attributeName}sixDigitNrc"] ?: ""}"
         showSavedData(editText,itemData,warningText)
 
-        // These casts throw if nrcFormatData, its data or its regions are null. This list follows
-        // the unsorted server order, while allTownshipList is built from the list sorted by code.
+        // With no NRC format data (or no regions) this list is empty. It follows the unsorted
+        // server order, while allTownshipList is built from the list sorted by code.
         regionCodes = if (selectedLanguage == "en") {
-            nrcFormatData?.data?.regions?.map { it?.nameEn } as MutableList<String>
+            nrcFormatData?.data?.regions.orEmpty().map { it?.nameEn } as MutableList<String>
         } else {
-            nrcFormatData?.data?.regions?.map { it?.nameMm } as MutableList<String>
+            nrcFormatData?.data?.regions.orEmpty().map { it?.nameMm } as MutableList<String>
         }
         regionSpinner.adapter = ArrayAdapter(
             regionSpinner.context,
@@ -519,11 +519,11 @@ class PersonalFormListAdapterUpdate(
 
         regionSpinner.onItemSelectedListener({},RegionSelectionHandler(editText,this,nrcFormatData,itemData,townshipSpinner))
 
-        // Like the region list, this cast throws if categories is null.
+        // Like the region list, this is empty when categories is null.
         val nationalCodes = (if (selectedLanguage == "en") {
-            nrcFormatData?.data?.categories?.map { it?.nameEn }
+            nrcFormatData?.data?.categories.orEmpty().map { it?.nameEn }
         } else {
-            nrcFormatData?.data?.categories?.map { it?.nameMm }
+            nrcFormatData?.data?.categories.orEmpty().map { it?.nameMm }
         }) as MutableList<String>
         nationalSpinner.adapter =
             ArrayAdapter(nationalSpinner.context, R.layout.spinner_item, nationalCodes)
