@@ -119,6 +119,7 @@ class AccountRegisterActivity : BaseActivity(), PhoneView,
             // The button stays disabled until onFinish re-enables it, so the timer cannot be
             // restarted while it is still counting.
             btn_resend_otp.isEnabled = false
+            confirmationPresenter.resendPhone("09${edt_phone_number.text}")
             countDownTimer.start()
         }
     }

@@ -1,10 +1,12 @@
 package com.telbetia.isp.subscriber.ui.home.prepaid.account.register;
 
 import static com.telbetia.isp.subscriber.AppDriver.state;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.IspServer;
 
@@ -68,6 +72,16 @@ public class AccountRegisterTest {
         assertEquals("5100400", ((TextView) finish.findViewById(R.id.txv_uid)).getText().toString());
         assertNull(state().account("5100200"));
         assertEquals("5100400", state().line.uid);
+    }
+
+    @Test
+    public void afterTheCountdownResendSendsTheNumberANewCode() {
+        fill(1, 1, "123456", "5100400");
+        driver.drive(() -> register.findViewById(R.id.view_registration).getVisibility() == View.GONE);
+        Object sent = state().smsCodes.get("5100400");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        register.findViewById(R.id.btn_resend_otp).performClick();
+        driver.drive(() -> state().smsCodes.get("5100400") != sent);
     }
 
     @Test
