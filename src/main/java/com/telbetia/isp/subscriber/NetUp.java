@@ -12,6 +12,7 @@ import com.telbetia.isp.subscriber.data.DataManager;
 import com.telbetia.isp.subscriber.di.componment.AppComponent;
 import com.telbetia.isp.subscriber.di.componment.DaggerAppComponent;
 import com.telbetia.isp.subscriber.di.module.ApplicationModule;
+import com.telbetia.isp.subscriber.utility.AndroidUtility;
 
 import javax.inject.Inject;
 
@@ -33,6 +34,7 @@ public class NetUp extends Application implements LifecycleObserver {
     @Override
     public void onCreate() {
         super.onCreate();
+        AndroidUtility.init(this);
         // Remote Config is read while the graph is built; a host that starts no content providers has no default app yet
         FirebaseApp.initializeApp(this);
         appComponent = DaggerAppComponent.builder()
