@@ -129,7 +129,7 @@ public class ConfirmationPresenter<V extends ConfirmationView> extends BasePrese
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getBaseView().confirmError("Fail to Connect Network");
                     }
                 });
     }
