@@ -165,14 +165,15 @@ public final class AppDriver {
 
     /**
      * At a test's end: lets the requests still on their way be answered and their answers reach the screens, until the
-     * stand-in has heard nothing for a while. Robolectric's main looper outlives the test, so a late answer would
+     * stand-in has heard nothing and the main thread has had nothing to run for a while (work it runs may start a
+     * local read whose answer comes back later). Robolectric's main looper outlives the test, so a late answer would
      * otherwise land in the next test's start, on this test's screens.
      */
     public void settle() {
         int heard = -1;
         long quietSince = 0;
         while (System.currentTimeMillis() - quietSince < 700) {
-            if (IspServer.get().requests().size() != heard) {
+            if (IspServer.get().requests().size() != heard || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 heard = IspServer.get().requests().size();
                 quietSince = System.currentTimeMillis();
             }
