@@ -3,6 +3,7 @@ package com.telbetia.isp.subscriber.ui.home.prepaid.account.register;
 import static com.telbetia.isp.subscriber.AppDriver.state;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,7 @@ public class AccountRegisterTest {
         fill(1, 1, "123456", "5100400");
         driver.drive(() -> register.findViewById(R.id.view_registration).getVisibility() == View.GONE);
         Object sent = state().smsCodes.get("5100400");
+        assertFalse(register.findViewById(R.id.btn_resend_otp).isEnabled()); // while the countdown runs
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         register.findViewById(R.id.btn_resend_otp).performClick();
         driver.drive(() -> state().smsCodes.get("5100400") != sent);
